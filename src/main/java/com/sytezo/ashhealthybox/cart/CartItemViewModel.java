@@ -1,0 +1,67 @@
+package com.sytezo.ashhealthybox.cart;
+
+import android.widget.ImageView;
+
+import com.android.volley.Request;
+import com.sytezo.ashhealthybox.base.BaseViewModel;
+import com.sytezo.ashhealthybox.base.DefaultResponse;
+import com.sytezo.ashhealthybox.base.constantsutils.Codes;
+import com.sytezo.ashhealthybox.base.constantsutils.WebServices;
+import com.sytezo.ashhealthybox.base.volleyutils.ConnectionHelper;
+import com.sytezo.ashhealthybox.base.volleyutils.ConnectionListener;
+import com.sytezo.ashhealthybox.cart.response.CartItem;
+import com.sytezo.ashhealthybox.products.AddToCartRequest;
+
+/**
+ * Binds one cart row. Quantity changes are applied locally first and then sent to the server.
+ */
+public class CartItemViewModel extends BaseViewModel {
+    public CartItem cartItem ;
+
+    public CartItemViewModel(CartItem cartItem) {
+        this.cartItem = cartItem;
+    }
+
+    public CartItem getCartItem() {
+        return cartItem;
+    }
+
+    public static void loadImg(ImageView img , String link){ConnectionHelper.loadImage(img,link);}
+
+    public void onIncreaseCartClick() {
+        // The local quantity changes before the request, and nothing restores it if the request
+        // fails.
+        cartItem.setQuantity(cartItem.getQuantity()+1);
+        // Both increase and decrease send INCREASE_TO_CART, which the fragment's list observer
+        // turns into a total recalculation.
+        getClicksMutableLiveData().setValue(Codes.INCREASE_TO_CART);
+        increaseDecreaseCartApi(WebServices.INCREASE_CART);
+    }
+    public void onDecreaseCartClick() {
+        // The quantity never goes below 1 here; removal goes through onRemoveFromCartClick.
+        if (cartItem.getQuantity()==1)
+        return;
+        getClicksMutableLiveData().setValue(Codes.INCREASE_TO_CART);
+        cartItem.setQuantity(cartItem.getQuantity()-1);
+        increaseDecreaseCartApi(WebServices.DECREASE_CART);
+    }
+    public void onRemoveFromCartClick() {
+        getClicksMutableLiveData().setValue(Codes.REMOVE_FROM_CART);
+    }
+
+    public void increaseDecreaseCartApi(String url) {
+       // Only the item id is sent; the URL alone says whether to add or subtract one.
+       AddToCartRequest addToCartRequest = new AddToCartRequest(cartItem.getId());
+        new ConnectionHelper(new ConnectionListener() {
+            @Override
+            public void onRequestSuccess(Object responsePojo) {
+                notifyChange();
+            }
+
+            @Override
+            public void onRequestError(Object errorResponsePojo) {
+
+            }
+        }).requestJsonObject(Request.Method.POST, url, addToCartRequest, DefaultResponse.class);
+    }
+}

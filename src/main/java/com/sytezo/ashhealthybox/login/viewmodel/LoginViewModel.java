@@ -1,0 +1,121 @@
+package com.sytezo.ashhealthybox.login.viewmodel;
+
+import com.android.volley.Request;
+import com.sytezo.ashhealthybox.R;
+import com.sytezo.ashhealthybox.base.BaseViewModel;
+import com.sytezo.ashhealthybox.base.DefaultResponse;
+import com.sytezo.ashhealthybox.base.MyApplication;
+import com.sytezo.ashhealthybox.base.UserPreferenceHelper;
+import com.sytezo.ashhealthybox.base.Validate;
+import com.sytezo.ashhealthybox.base.constantsutils.Codes;
+import com.sytezo.ashhealthybox.base.constantsutils.WebServices;
+import com.sytezo.ashhealthybox.base.volleyutils.ConnectionHelper;
+import com.sytezo.ashhealthybox.base.volleyutils.ConnectionListener;
+import com.sytezo.ashhealthybox.login.request.LoginRequest;
+import com.sytezo.ashhealthybox.login.response.UserResponse;
+
+public class LoginViewModel extends BaseViewModel {
+    /**
+     * Only passwordError is explicitly initialised; both start null and are set, never cleared, by
+     * onLoginClick.
+     */
+    public String phoneError, passwordError = null;
+    String email;
+    private LoginRequest loginRequest;
+
+    public LoginViewModel() {
+        loginRequest = new LoginRequest();
+    }
+
+    public LoginRequest getLoginRequest() {
+        return loginRequest;
+    }
+
+    /**
+     * Phone is checked before password, so at most one error is set per click and a missing phone
+     * hides a missing password.
+     */
+    public void onLoginClick() {
+        if (Validate.isEmpty(loginRequest.getPhone())) {
+            phoneError = MyApplication.getInstance().getResources().getString(R.string.label_not_allowed);
+            notifyChange();
+        } else if (Validate.isEmpty(loginRequest.getPassword())) {
+            passwordError = MyApplication.getInstance().getResources().getString(R.string.label_not_allowed);
+            notifyChange();
+        } else {
+            loginApi();
+        }
+    }
+
+    public void onSkipClick() {
+        getClicksMutableLiveData().setValue(Codes.HOME_SCREEN);
+    }
+
+    public void onForgetPasswordClick() {
+        getClicksMutableLiveData().setValue(Codes.FORGOT_PASSWORD_CLICK);
+    }
+
+    public void loginApi() {
+        // 0 shows the loading bar; every callback below first sends 8 to hide it, on success and
+        // on error alike.
+        getClicksMutableLiveData().setValue(0);
+        ConnectionHelper connectionHelper = new ConnectionHelper(new ConnectionListener() {
+            @Override
+            public void onRequestSuccess(Object object) {
+                getClicksMutableLiveData().setValue(8);
+                UserResponse res = (UserResponse) object;
+                // Only a SUCCESS status stores the user and navigates; any other status shows the
+                // server's message.
+                if (res.getStatus() == Codes.SUCCESS) {
+                    UserPreferenceHelper.saveUserDetails(res.getUserItem());
+                    getClicksMutableLiveData().setValue(Codes.HOME_SCREEN);
+                } else {
+                    setReturnedMessage(res.getMessage());
+                    getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE);
+                }
+                notifyChange();
+            }
+
+            @Override
+            public void onRequestError(Object error) {
+                // On a network error the bar is hidden and nothing else is shown to the user.
+                getClicksMutableLiveData().setValue(8);
+            }
+        });
+        connectionHelper.requestJsonObject(Request.Method.POST, WebServices.LOGIN, loginRequest, UserResponse.class);
+    }
+
+    public void forgotPasswordApi() {
+        getClicksMutableLiveData().setValue(0);
+        ConnectionHelper connectionHelper = new ConnectionHelper(new ConnectionListener() {
+            @Override
+            public void onRequestSuccess(Object object) {
+                getClicksMutableLiveData().setValue(8);
+                DefaultResponse res = (DefaultResponse) object;
+                setReturnedMessage(res.getMessage());
+                getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE);
+                notifyChange();
+            }
+
+            @Override
+            public void onRequestError(Object error) {
+                getClicksMutableLiveData().setValue(8);
+            }
+        });
+        // A GET whose address is FORGOT_PASSWORD followed by the raw email; a null email yields
+        // the text "null" in the URL.
+        connectionHelper.requestJsonObject(Request.Method.GET, WebServices.FORGOT_PASSWORD + email, loginRequest, DefaultResponse.class);
+    }
+
+    public void onRegisterClick() {
+        getClicksMutableLiveData().setValue(Codes.REGISTER_SCREEN);
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+}

@@ -1,0 +1,61 @@
+package com.sytezo.ashhealthybox.orders;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.sytezo.ashhealthybox.R;
+import com.sytezo.ashhealthybox.base.BaseFragment;
+import com.sytezo.ashhealthybox.databinding.FragmentOrdersBinding;
+
+/**
+ * Screen listing the user's orders, backed by OrdersViewModel.
+ */
+public class OrdersFragment extends BaseFragment {
+
+    View rootView;
+    OrdersViewModel ordersViewModel;
+    FragmentOrdersBinding fragmentOrdersBinding;
+
+    public OrdersFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // The binding must exist before init, which reads its root into rootView; onCreateView
+        // returns that root.
+        fragmentOrdersBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_orders, container, false);
+        init();
+        clickListeners();
+        return rootView;
+    }
+
+    private void init() {
+        // The view model starts the orders request from its constructor, so it signals 0 before
+        // clickListeners subscribes. LiveData still hands the latest value to the new observer.
+        ordersViewModel = new OrdersViewModel();
+
+        fragmentOrdersBinding.setOrdersItemViewModel(ordersViewModel);
+        rootView = fragmentOrdersBinding.getRoot();
+    }
+
+    private void clickListeners() {
+        // 0 shows the loading bar and 8 hides it; other codes are ignored here. Observing on the
+        // activity keeps the observer until the activity is destroyed.
+        ordersViewModel.getClicksMutableLiveData().observe(requireActivity(), integer -> {
+            if (integer == 0 || integer == 8) {
+                accessLoadingBar(integer);
+            }
+        });
+    }
+}

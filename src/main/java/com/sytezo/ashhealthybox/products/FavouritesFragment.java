@@ -1,0 +1,61 @@
+package com.sytezo.ashhealthybox.products;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.sytezo.ashhealthybox.R;
+import com.sytezo.ashhealthybox.databinding.FragmentProductsBinding;
+import com.sytezo.ashhealthybox.notusednow.BaseFragment;
+
+/**
+ * Reuses the products layout and view model to show the user's favourites.
+ */
+public class FavouritesFragment extends BaseFragment {
+
+    private View rootView;
+    private ProductsViewModel productsViewModel;
+    private FragmentProductsBinding fragmentProductsBinding;
+
+    public FavouritesFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        fragmentProductsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_products, container, false);
+        rootView = fragmentProductsBinding.getRoot();
+        init();
+        return rootView;
+    }
+
+    private void init() {
+        // The int constructor is used, and favourites are fetched explicitly on the next line.
+        productsViewModel = new ProductsViewModel(0);
+        productsViewModel.getFavouritesApi();
+        fragmentProductsBinding.setProductsViewModel(productsViewModel);
+        // Sets the field again to the same root that onCreateView already stored, so it has no
+        // effect.
+        rootView = fragmentProductsBinding.getRoot();
+        clickListeners();
+    }
+
+    private void clickListeners() {
+        // Observing on the activity means that recreating the view adds another observer, and the
+        // loading bar can then be toggled twice per code.
+        productsViewModel.getClicksMutableLiveData().observe(requireActivity(), integer -> {
+            if (integer == 0 || integer == 8) {
+                accessLoadingBar(integer);
+            }
+        });
+    }
+}
