@@ -92,9 +92,7 @@ public class AddressesFragment extends BaseFragment {
         }
         popupMenu = PopUpMenus.showPopUp(requireActivity(), fragmentAddressesBinding.tvAddresses, popUpItems);
         popupMenu.setOnMenuItemClickListener(item -> {
-            // The clicked item id is used as a list index here, while items were built with area
-            // ids as their ids.
-            addresesViewModel.getAddAddressRequest().setAreaId(addresesViewModel.getAreas().get(item.getItemId()).getId());
+            addresesViewModel.getAddAddressRequest().setAreaId(item.getItemId());
             addresesViewModel.getAddAddressRequest().setCity(item.getTitle().toString());
             addresesViewModel.notifyChange();
             return false;
@@ -116,7 +114,7 @@ public class AddressesFragment extends BaseFragment {
             addresesViewModel.getAddAddressRequest().setGovernorate(item.getTitle().toString());
             addresesViewModel.notifyChange();
             // Reloads the area list for the newly chosen city.
-            addresesViewModel.areasApi(addresesViewModel.getCities().get(item.getItemId()).getId());
+            addresesViewModel.areasApi(item.getItemId());
             return false;
         });
         popupMenu.show();

@@ -23,7 +23,7 @@ import com.sytezo.ashhealthybox.base.UserPreferenceHelper;
 import com.sytezo.ashhealthybox.base.activties.BackActivity;
 import com.sytezo.ashhealthybox.base.constantsutils.Codes;
 import com.sytezo.ashhealthybox.databinding.FragmentCartBinding;
-import com.sytezo.ashhealthybox.notusednow.BaseFragment;
+import com.sytezo.ashhealthybox.base.BaseFragment;
 
 /**
  * Cart screen that drives checkout by observing click codes from CartViewModel and showing dialogs

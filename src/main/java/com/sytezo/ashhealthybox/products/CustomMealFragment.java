@@ -13,7 +13,7 @@ import com.sytezo.ashhealthybox.base.MovementManager;
 import com.sytezo.ashhealthybox.base.ResourcesManager;
 import com.sytezo.ashhealthybox.base.constantsutils.Codes;
 import com.sytezo.ashhealthybox.databinding.FragmentCustomMealBinding;
-import com.sytezo.ashhealthybox.notusednow.BaseFragment;
+import com.sytezo.ashhealthybox.base.BaseFragment;
 import com.google.android.gms.common.internal.DialogRedirect;
 import com.squareup.picasso.Picasso;
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.sytezo.ashhealthybox.R;
 import com.sytezo.ashhealthybox.databinding.FragmentProductsBinding;
-import com.sytezo.ashhealthybox.notusednow.BaseFragment;
+import com.sytezo.ashhealthybox.base.BaseFragment;
 
 /**
  * Reuses the products layout and view model to show the user's favourites.

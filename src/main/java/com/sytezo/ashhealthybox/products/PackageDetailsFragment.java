@@ -13,7 +13,7 @@ import com.sytezo.ashhealthybox.R;
 import com.sytezo.ashhealthybox.base.ResourcesManager;
 import com.sytezo.ashhealthybox.base.constantsutils.Codes;
 import com.sytezo.ashhealthybox.databinding.FragmentPackageDetailsBinding;
-import com.sytezo.ashhealthybox.notusednow.BaseFragment;
+import com.sytezo.ashhealthybox.base.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.List;

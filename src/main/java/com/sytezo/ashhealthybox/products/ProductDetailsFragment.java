@@ -23,7 +23,7 @@ import com.sytezo.ashhealthybox.base.activties.BackActivity;
 import com.sytezo.ashhealthybox.base.constantsutils.Codes;
 import com.sytezo.ashhealthybox.base.customviews.CustomTextView;
 import com.sytezo.ashhealthybox.databinding.FragmentProductDetailsBinding;
-import com.sytezo.ashhealthybox.notusednow.BaseFragment;
+import com.sytezo.ashhealthybox.base.BaseFragment;
 import com.sytezo.ashhealthybox.notusednow.util.CircleAnimationUtil;
 import com.sytezo.ashhealthybox.products.response.AttributesItem;
 import com.sytezo.ashhealthybox.products.response.VariationsItem;

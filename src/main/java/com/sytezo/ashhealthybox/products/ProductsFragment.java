@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import com.sytezo.ashhealthybox.R;
 import com.sytezo.ashhealthybox.databinding.FragmentProductsBinding;
 import com.sytezo.ashhealthybox.home.response.CategoriesItem;
-import com.sytezo.ashhealthybox.notusednow.BaseFragment;
+import com.sytezo.ashhealthybox.base.BaseFragment;
 
 /**
  * Lists products by category. Picking a category reloads the products shown below it.
