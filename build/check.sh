@@ -14,7 +14,7 @@ for d in "$base"/target/aar/*/; do
   [ -n "$p" ] && [ "$p" != com.google.android.gms.maps ] && pk+=("$p")
 done
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" \
-  -I /usr/share/android-framework-res/framework-res.apk -S "$base/src/main/res" "${res_args[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk -S "$base/src/main/res" -S "$base/target/generated-res" "${res_args[@]}" \
   --extra-packages "$(printf '%s\n' "${pk[@]}" | sort -u | paste -sd: -)" -J "$out/r" -F "$out/res.ap_" 2>&1 | grep -v "^warning" | head -40
 find "$base/src/main/java" "$base/stubs/libraries" "$out/r" -name '*.java' 2>/dev/null > "$out/srcs"
 [ -d "$base/src/test/java" ] && [ "${CHECK_TESTS:-}" = 1 ] && find "$base/src/test/java" "$base/stubs/backend/java" -name '*.java' >> "$out/srcs"

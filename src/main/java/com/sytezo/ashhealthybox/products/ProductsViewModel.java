@@ -392,6 +392,18 @@ public class ProductsViewModel extends BaseViewModel {
         return quantity;
     }
 
+    /**
+     * Reads the counter's text back as a quantity (the two-way binding of tv_counter); text that is
+     * not a number gives fallback.
+     */
+    public static int parse(String text, int fallback) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (Exception e) {
+            return fallback;
+        }
+    }
+
     public void onFavouriteClick() {
         // The flag is flipped locally before the server answers and is not restored if the request
         // fails, so the view shows the new state at once.
