@@ -364,11 +364,12 @@ final class Shop {
         }
         Double discount = Json.number(body, "discount");
         double d = discount == null || discount < 0 ? 0 : discount;
-        // the total the app worked out (with its taxes, delivery and promo code); if it sent none,
-        // the cart's subtotal plus the area's delivery fees, less the discount
+        // The app sends the price to pay, after the discount; the order keeps the total before the
+        // discount beside the discount (the orders list shows total_price - discount as the price
+        // after discount). If it sent none: the cart's subtotal plus the area's delivery fees.
         Double sent = Json.number(body, "total_price");
-        double total = sent != null && sent > 0 ? sent
-                : subtotal + catalogue.area(address.areaId).get("delivery_fees").getAsDouble() - d;
+        double total = sent != null && sent > 0 ? sent + d
+                : subtotal + catalogue.area(address.areaId).get("delivery_fees").getAsDouble();
         JsonObject order = newOrder(user, user.cart.get(0).image, pieces, total, d);
         user.cart.clear();
         notify(user, "Order confirmed", "Your order #" + order.get("id").getAsInt() + " is confirmed. Total: "
