@@ -1,6 +1,6 @@
 // Part of the stand-in for the app's backend server (stubs/backend), which can't be had here:
 // the in-memory shop state (users, tokens, carts, addresses, favourites, orders, notifications)
-// and the endpoints of /work/shared/API.md, each answer computed from the request and that state.
+// and the endpoints of shared/API.md, each answer computed from the request and that state.
 package backend;
 
 import com.google.gson.JsonArray;

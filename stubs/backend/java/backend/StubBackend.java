@@ -1,5 +1,5 @@
 // The stand-in for the app's backend server, which can't be had here: a small working REST backend
-// per /work/shared/API.md on the JDK's HttpServer, with in-memory state and the catalogue of
+// per the project's backend contract (shared/API.md) on the JDK's HttpServer, with in-memory state and the catalogue of
 // stubs/backend/data/catalogue.json. Start one per test or run, point WebServices.BASE_URL at
 // baseUrl(), and stop it afterwards.
 package backend;
