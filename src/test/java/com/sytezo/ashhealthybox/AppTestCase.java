@@ -47,7 +47,12 @@ public abstract class AppTestCase {
     protected StubBackend backend;
 
     @Before
-    public void startBackend() {
+    public void startBackend() throws Exception {
+        // UserPreferenceHelper keeps the preferences of the first application in a static field;
+        // each test has a new application, so the field is cleared.
+        java.lang.reflect.Field preferences = UserPreferenceHelper.class.getDeclaredField("sharedPreferences");
+        preferences.setAccessible(true);
+        preferences.set(null, null);
         backend = StubBackend.start();
         WebServices.BASE_URL = backend.baseUrl();
     }
