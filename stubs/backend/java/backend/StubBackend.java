@@ -71,7 +71,7 @@ public final class StubBackend {
         executor.shutdownNow();
     }
 
-    /** The {@code language} header of the last request received (null before any request or when it was absent). */
+    /** The {@code language} header of the last API request received, images left out (null before any or when it was absent). */
     public String lastLanguage() {
         return lastLanguage;
     }
@@ -80,13 +80,13 @@ public final class StubBackend {
         try {
             String path = exchange.getRequestURI().getPath();
             byte[] body = exchange.getRequestBody().readAllBytes();
-            lastLanguage = exchange.getRequestHeaders().getFirst("language");
 
             // images are answered as <base>images/<name>.png, i.e. under /api/images/; /images/ too
             if (path.startsWith(API + IMAGES) || path.startsWith("/" + IMAGES)) {
                 send(exchange, "image/png", placeholderPng());
                 return;
             }
+            lastLanguage = exchange.getRequestHeaders().getFirst("language");
             Shop.Answer answer;
             if (path.startsWith(API)) {
                 answer = shop.handle(exchange.getRequestMethod().toUpperCase(), path.substring(API.length()),

@@ -16,7 +16,7 @@ import com.sytezo.ashhealthybox.login.response.UserResponse;
 
 public class LoginViewModel extends BaseViewModel {
     /**
-     * Only passwordError is explicitly initialised; both start null and are set, never cleared, by
+     * Only passwordError is explicitly initialised; both start null and are cleared, then set, by
      * onLoginClick.
      */
     public String phoneError, passwordError = null;
@@ -36,6 +36,7 @@ public class LoginViewModel extends BaseViewModel {
      * hides a missing password.
      */
     public void onLoginClick() {
+        phoneError = passwordError = null;
         if (Validate.isEmpty(loginRequest.getPhone())) {
             phoneError = MyApplication.getInstance().getResources().getString(R.string.label_not_allowed);
             notifyChange();
