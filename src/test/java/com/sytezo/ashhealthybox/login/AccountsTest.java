@@ -20,25 +20,15 @@ import com.sytezo.ashhealthybox.base.constantsutils.Codes;
 import com.sytezo.ashhealthybox.login.view.LoginFragment;
 import com.sytezo.ashhealthybox.register.RegisterFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 /** Login, register, forgot password and the links between them, against the stub backend. */
 public class AccountsTest extends AppTestCase {
 
     private static final String TAKEN = "{\"name\":\"Mona\",\"phone\":\"01001234567\",\"email\":\"mona@example.com\",\"password\":\"secret1\"}";
-
-    /** UserPreferenceHelper keeps the first test's preferences in a static field: drop them. */
-    @Before
-    public void forgetCachedPreferences() throws Exception {
-        Field cached = UserPreferenceHelper.class.getDeclaredField("sharedPreferences");
-        cached.setAccessible(true);
-        cached.set(null, null);
-    }
 
     @Test
     public void loginChecksFieldsShowsServerMessageAndOpensMain() {

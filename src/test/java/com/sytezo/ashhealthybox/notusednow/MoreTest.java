@@ -16,24 +16,14 @@ import com.sytezo.ashhealthybox.base.activties.BackActivity;
 import com.sytezo.ashhealthybox.base.activties.MainActivity;
 import com.sytezo.ashhealthybox.base.constantsutils.Codes;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /** The More tab of the main screen: its rows, the language switch, logout; and the profile page. */
 public class MoreTest extends AppTestCase {
-
-    /** UserPreferenceHelper keeps the first test's preferences in a static field: drop them. */
-    @Before
-    public void forgetCachedPreferences() throws Exception {
-        Field cached = UserPreferenceHelper.class.getDeclaredField("sharedPreferences");
-        cached.setAccessible(true);
-        cached.set(null, null);
-    }
 
     @Test
     public void rowsOpenTheirScreensAndLogoutClearsTheUser() {
