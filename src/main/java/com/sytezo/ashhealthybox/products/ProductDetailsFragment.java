@@ -90,6 +90,9 @@ public class ProductDetailsFragment extends BaseFragment {
                 case 8:
                     accessLoadingBar(integer);
                     break;
+                case Codes.SHOW_MESSAGE:
+                    showMessage(productsViewModel.getReturnedMessage());
+                    break;
                 // The option views are built only once the product has loaded. If the first
                 // variation has no attributes, no options are built for any variation.
                 case Codes.DATA_UPDATED:
