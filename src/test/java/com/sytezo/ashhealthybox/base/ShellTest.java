@@ -25,7 +25,6 @@ import com.sytezo.ashhealthybox.products.CustomMealFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The welcome page of the first launch, and the buttons of the main and back shells.
@@ -45,8 +44,6 @@ public class ShellTest extends AppTestCase {
 
     @Test
     public void welcomeOpensOverMainOnTheFirstLaunchOnly() {
-        // A fresh install: the app's cached preferences may still hold an earlier test's values.
-        UserPreferenceHelper.getSharedPreferenceInstance(RuntimeEnvironment.getApplication()).edit().clear().commit();
         MainActivity main = openMain();
         MyWelcomeActivity welcome = openNext(main, MyWelcomeActivity.class);
         welcome.findViewById(R.id.btn_welcome_start).performClick();
@@ -60,7 +57,7 @@ public class ShellTest extends AppTestCase {
     @Test
     public void tabsSwapFragmentsAndButtonsOpenTheirScreens() {
         MainActivity main = openMain();
-        shadowOf(main).clearNextStartedActivities(); // the welcome page, if this is the first launch
+        shadowOf(main).clearNextStartedActivities(); // the welcome page of the first launch
         ViewGroup bar = main.findViewById(R.id.space);
         withText(bar, "More").performClick();
         assertTrue(shown(main) instanceof MoreFragment);
