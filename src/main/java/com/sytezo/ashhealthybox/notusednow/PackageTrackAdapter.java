@@ -54,7 +54,7 @@ public class PackageTrackAdapter extends RecyclerView.Adapter<PackageTrackAdapte
         Context context = date.getContext();
         date.setText(order.getDate());
         details.setText(context.getString(R.string.order_number_) + order.getId() + " - " + order.getItems()
-                + " " + context.getString(R.string.label_items) + " - " + order.getTotalPrice()
+                + " " + context.getString(R.string.label_items) + " - " + order.getTotalPrice() + " "
                 + context.getString(R.string.label_currency));
         String statusText = order.getStatusText();
         if (statusText == null || statusText.isEmpty()) {

@@ -70,9 +70,9 @@ public class OrdersTest extends AppTestCase {
 
         View booked = list.getChildAt(0);
         View confirmed = list.getChildAt(1);
-        assertEquals(asList("Order # 2", "Quantity: 1 items", "Total: 741.0  EGP", "Created",
+        assertEquals(asList("Order # 2", "Quantity: 1 items", "Total: 741.0 EGP", "Created",
                 "Created", "Cooking", "On the way", "Finished"), texts(booked));
-        assertEquals(asList("Order # 1", "Quantity: 2 items", "Total: 180.0  EGP", "After discount: 160.0  EGP", "Created",
+        assertEquals(asList("Order # 1", "Quantity: 2 items", "Total: 180.0 EGP", "After discount: 160.0 EGP", "Created",
                 "Created", "Cooking", "On the way", "Finished"), texts(confirmed));
         HorizontalStepView steps = confirmed.findViewById(R.id.horizontal_step_view);
         assertEquals(4, steps.getChildCount());
