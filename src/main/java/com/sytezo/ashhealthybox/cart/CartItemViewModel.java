@@ -41,8 +41,8 @@ public class CartItemViewModel extends BaseViewModel {
         // The quantity never goes below 1 here; removal goes through onRemoveFromCartClick.
         if (cartItem.getQuantity()==1)
         return;
-        getClicksMutableLiveData().setValue(Codes.INCREASE_TO_CART);
         cartItem.setQuantity(cartItem.getQuantity()-1);
+        getClicksMutableLiveData().setValue(Codes.INCREASE_TO_CART);
         increaseDecreaseCartApi(WebServices.DECREASE_CART);
     }
     public void onRemoveFromCartClick() {

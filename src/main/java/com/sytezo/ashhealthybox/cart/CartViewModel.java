@@ -211,7 +211,9 @@ public class CartViewModel extends BaseViewModel {
         // Taxes is a percentage on the subtotal, and shipping is added after tax. For example,
         // subtotal 100, taxes 5 and shipping 10 give 115.
         total = shippingFee + (subTotal + (taxes / 100) * subTotal);
-        // With no promo, discount and totalAfterDiscount keep their last values.
+        // With no promo, there is no discount and no total after it.
+        totalAfterDiscount = 0;
+        discount = 0;
         if (promoCodeDiscount > 0) {
             double promoCodeRate = promoCodeDiscount / 100;
             // The promo percentage lowers only the goods amount; tax is still on the full subtotal
