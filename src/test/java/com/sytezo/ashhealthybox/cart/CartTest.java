@@ -80,13 +80,13 @@ public class CartTest extends AppTestCase {
 
         waitUntil(() -> lines(cart).getChildCount() == 2);
         List<String> first = texts(line(cart, 0));
-        assertEquals("[Grilled Chicken Box, Regular, Brown rice, 198.0  EGP ( 99.0  EGP each ) , −, 2, +, Delete]", first.toString());
+        assertEquals("[Grilled Chicken Box, Regular, Brown rice, 198.0 EGP ( 99.0 EGP each ) , −, 2, +, Delete]", first.toString());
         assertTrue(texts(line(cart, 1)).contains("Yogurt"));
         ImageView photo = line(cart, 0).findViewById(R.id.iv_cart_photo);
         waitUntil(() -> photo.getDrawable() != null && photo.getDrawable().getIntrinsicWidth() == 64);
-        assertEquals("263.0  EGP", valueOf(cart, "Subtotal"));
-        assertEquals("0.0  EGP", valueOf(cart, "Delivery fees"));
-        assertEquals("263.0  EGP", valueOf(cart, "Total"));
+        assertEquals("263.0 EGP", valueOf(cart, "Subtotal"));
+        assertEquals("0.0 EGP", valueOf(cart, "Delivery fees"));
+        assertEquals("263.0 EGP", valueOf(cart, "Total"));
     }
 
     @Test
@@ -98,7 +98,7 @@ public class CartTest extends AppTestCase {
         line(cart, 0).findViewById(R.id.tv_plus).performClick();
         waitUntil(() -> serverQuantity(0) == 3);
         assertTrue(texts(line(cart, 0)).contains("3"));
-        assertEquals("362.0  EGP", valueOf(cart, "Total"));
+        assertEquals("362.0 EGP", valueOf(cart, "Total"));
 
         line(cart, 0).findViewById(R.id.tv_mins).performClick();
         waitUntil(() -> serverQuantity(0) == 2);
@@ -107,7 +107,7 @@ public class CartTest extends AppTestCase {
         line(cart, 0).findViewById(R.id.tv_mins).performClick();
         assertTrue(texts(line(cart, 0)).contains("1"));
         assertEquals(1, serverQuantity(0));
-        assertEquals("164.0  EGP", valueOf(cart, "Total"));
+        assertEquals("164.0 EGP", valueOf(cart, "Total"));
 
         line(cart, 1).findViewById(R.id.tv_basket_delete).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
@@ -117,7 +117,7 @@ public class CartTest extends AppTestCase {
         waitUntil(() -> lines(cart).getChildCount() == 1);
         assertEquals(1, serverCart().size());
         assertEquals("Grilled Chicken Box", serverCart().get(0).getAsJsonObject().get("name").getAsString());
-        assertEquals("99.0  EGP", valueOf(cart, "Total"));
+        assertEquals("99.0 EGP", valueOf(cart, "Total"));
     }
 
     @Test
@@ -131,15 +131,15 @@ public class CartTest extends AppTestCase {
         withText(screen, "Apply").performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && message(ShadowDialog.getLatestDialog()).contains("Promo code applied: 20% off"));
-        assertEquals("263.0  EGP", valueOf(cart, "Total"));
-        assertEquals("210.4  EGP", valueOf(cart, "After discount:"));
+        assertEquals("263.0 EGP", valueOf(cart, "Total"));
+        assertEquals("210.4 EGP", valueOf(cart, "After discount:"));
 
         Dialog applied = ShadowDialog.getLatestDialog();
         typeInto(screen, "NOPE");
         withText(screen, "Apply").performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != applied);
         assertTrue(message(ShadowDialog.getLatestDialog()).contains("Unknown promo code"));
-        assertEquals("263.0  EGP", valueOf(cart, "Total"));
+        assertEquals("263.0 EGP", valueOf(cart, "Total"));
         assertFalse(texts(screen).contains("After discount:"));
     }
 

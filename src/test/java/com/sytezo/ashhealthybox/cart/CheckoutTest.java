@@ -119,13 +119,13 @@ public class CheckoutTest extends AppTestCase {
         press(DialogInterface.BUTTON_POSITIVE);
         withText(addressDialog, "Maadi \n 12 Road 9");
         tap(addressDialog.findViewById(R.id.cv_addresses_confirm));
-        assertEquals("25.0  EGP", valueOf(cart, "Delivery fees"));
-        assertEquals("288.0  EGP", valueOf(cart, "Total"));
+        assertEquals("25.0 EGP", valueOf(cart, "Delivery fees"));
+        assertEquals("288.0 EGP", valueOf(cart, "Total"));
 
         typeInto(screen, "WELCOME20");
         tap(withText(screen, "Apply"));
         waitUntil(() -> texts(screen).contains("After discount:"));
-        assertEquals("235.4  EGP", valueOf(cart, "After discount:"));
+        assertEquals("235.4 EGP", valueOf(cart, "After discount:"));
 
         tap(withText(screen, "Confirm order"));
         withText(shownDialog(), "Yes, confirm");
@@ -171,8 +171,8 @@ public class CheckoutTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         withText(addressDialog, "Sheikh Zayed \n 5 Palm St");
         tap(addressDialog.findViewById(R.id.cv_addresses_confirm));
-        assertEquals("40.0  EGP", valueOf(cart, "Delivery fees"));
-        assertEquals("303.0  EGP", valueOf(cart, "Total"));
+        assertEquals("40.0 EGP", valueOf(cart, "Delivery fees"));
+        assertEquals("303.0 EGP", valueOf(cart, "Total"));
         JsonObject saved = call("addresses", "GET", null, user.getJwt()).getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("5 Palm St", saved.get("address").getAsString());
         assertEquals(5, saved.getAsJsonObject("area").get("id").getAsInt());
