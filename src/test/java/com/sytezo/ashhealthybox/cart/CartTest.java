@@ -51,7 +51,7 @@ public class CartTest extends AppTestCase {
     }
 
     /** The shown text that follows the label, e.g. the amount beside "Total". */
-    private static String valueOf(BackActivity cart, String label) {
+    static String valueOf(BackActivity cart, String label) {
         List<String> shown = texts(cart.findViewById(R.id.fl_main_container));
         return shown.get(shown.indexOf(label) + 1);
     }
@@ -143,7 +143,7 @@ public class CartTest extends AppTestCase {
         assertFalse(texts(screen).contains("After discount:"));
     }
 
-    private static void typeInto(View screen, String text) {
+    static void typeInto(View screen, String text) {
         for (View view : screen.getTouchables())
             if (view instanceof EditText) ((EditText) view).setText(text);
     }

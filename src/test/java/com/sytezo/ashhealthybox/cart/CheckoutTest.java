@@ -2,6 +2,8 @@ package com.sytezo.ashhealthybox.cart;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.sytezo.ashhealthybox.cart.CartTest.typeInto;
+import static com.sytezo.ashhealthybox.cart.CartTest.valueOf;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -9,7 +11,6 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
@@ -35,8 +36,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-
 /** Checkout from the cart: login for guests, the address dialog, a new address, the order. */
 @Config(qualifiers = "h1000dp")
 public class CheckoutTest extends AppTestCase {
@@ -59,11 +58,6 @@ public class CheckoutTest extends AppTestCase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         return dialog.getWindow().getDecorView();
-    }
-
-    private static String valueOf(BackActivity cart, String label) {
-        List<String> shown = texts(cart.findViewById(R.id.fl_main_container));
-        return shown.get(shown.indexOf(label) + 1);
     }
 
     /** Taps a view and runs what the tap posted (dialog buttons answer through a handler). */
@@ -178,10 +172,5 @@ public class CheckoutTest extends AppTestCase {
         assertEquals(5, saved.getAsJsonObject("area").get("id").getAsInt());
         tap(withText(cart.findViewById(R.id.fl_main_container), "Confirm order"));
         withText(shownDialog(), "Do you want to confirm this order?");
-    }
-
-    private static void typeInto(View screen, String text) {
-        for (View view : screen.getTouchables())
-            if (view instanceof EditText) ((EditText) view).setText(text);
     }
 }
