@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,6 +57,10 @@ public class CartTest extends AppTestCase {
         return shown.get(shown.indexOf(label) + 1);
     }
 
+    private static String linePrice(BackActivity cart, int position) {
+        return ((TextView) line(cart, position).findViewById(R.id.tv_cart_price)).getText().toString();
+    }
+
     private JsonArray serverCart() {
         return call("cart", "GET", null, user.getJwt()).getAsJsonArray("data");
     }
@@ -98,6 +103,7 @@ public class CartTest extends AppTestCase {
         line(cart, 0).findViewById(R.id.tv_plus).performClick();
         waitUntil(() -> serverQuantity(0) == 3);
         assertTrue(texts(line(cart, 0)).contains("3"));
+        assertEquals("297.0 EGP ( 99.0 EGP each ) ", linePrice(cart, 0));
         assertEquals("362.0 EGP", valueOf(cart, "Total"));
 
         line(cart, 0).findViewById(R.id.tv_mins).performClick();
@@ -106,6 +112,7 @@ public class CartTest extends AppTestCase {
         waitUntil(() -> serverQuantity(0) == 1);
         line(cart, 0).findViewById(R.id.tv_mins).performClick();
         assertTrue(texts(line(cart, 0)).contains("1"));
+        assertEquals("99.0 EGP ( 99.0 EGP each ) ", linePrice(cart, 0));
         assertEquals(1, serverQuantity(0));
         assertEquals("164.0 EGP", valueOf(cart, "Total"));
 

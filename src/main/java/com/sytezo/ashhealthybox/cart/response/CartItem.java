@@ -67,8 +67,11 @@ public class CartItem {
         this.image = image;
     }
 
+    /**
+     * The line price, from priceAfter and the current quantity, so that it follows a local change.
+     */
     public double getPrice() {
-        return price;
+        return priceAfter * quantity;
     }
 
     public void setPrice(double price) {
