@@ -78,7 +78,8 @@ public class AddressesFragment extends BaseFragment {
                     // Result code 112 matches the code the map screen uses for its own result.
                     requireActivity().setResult(112, returnIntent);
                     requireActivity().finish();
-                }
+                } else if (integer == Codes.SHOW_MESSAGE)
+                    showMessage(addresesViewModel.getReturnedMessage());
             }
         });
     }

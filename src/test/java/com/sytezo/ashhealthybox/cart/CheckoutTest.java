@@ -1,6 +1,7 @@
 package com.sytezo.ashhealthybox.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.sytezo.ashhealthybox.cart.CartTest.typeInto;
 import static com.sytezo.ashhealthybox.cart.CartTest.valueOf;
@@ -157,6 +158,9 @@ public class CheckoutTest extends AppTestCase {
         pick("Sheikh Zayed");
         withText(screen, "Giza");
         withText(screen, "Sheikh Zayed");
+        tap(screen.findViewById(R.id.btn_login_enter));
+        waitUntil(() -> "Enter the address".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(form.isFinishing());
         typeInto(screen, "5 Palm St");
         tap(screen.findViewById(R.id.btn_login_enter));
         waitUntil(form::isFinishing);
