@@ -25,10 +25,6 @@ public class CartItem {
     private String image;
 
     @Expose
-    @SerializedName("price")
-    private double price;
-
-    @Expose
     @SerializedName("price_after")
     private double priceAfter;
 
@@ -72,10 +68,6 @@ public class CartItem {
      */
     public double getPrice() {
         return priceAfter * quantity;
-    }
-
-    public void setPrice(double price) {
-        this.price = price;
     }
 
     public double getPriceAfter() {
