@@ -2,9 +2,16 @@ package com.sytezo.ashhealthybox.base;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.Base64;
 
 import com.sytezo.ashhealthybox.login.response.UserItem;
 import com.google.gson.Gson;
+
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 public class UserPreferenceHelper {
     private static SharedPreferences sharedPreferences = null;
@@ -125,11 +132,27 @@ public class UserPreferenceHelper {
         return googleToken;
     }
 
+    /**
+     * Keeps only a salted PBKDF2 hash of the password ("salt:hash" in Base64), never the password
+     * itself.
+     */
     public static void savePassword(String p) {
         SharedPreferences sharedPreferences = getSharedPreferenceInstance(MyApplication.getInstance().getApplicationContext());
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString("userPassword", p);
+        editor.putString("userPassword", hashPassword(p));
         editor.apply();
+    }
+
+    private static String hashPassword(String password) {
+        try {
+            byte[] salt = new byte[16];
+            new SecureRandom().nextBytes(salt);
+            byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
+                    .generateSecret(new PBEKeySpec(password.toCharArray(), salt, 10000, 256)).getEncoded();
+            return Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + Base64.encodeToString(hash, Base64.NO_WRAP);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void clearPassword() {
@@ -139,6 +162,9 @@ public class UserPreferenceHelper {
         editor.apply();
     }
 
+    /**
+     * The "salt:hash" that savePassword stored, or "" when none is saved.
+     */
     public static String getPassword() {
         SharedPreferences sharedPreferences = getSharedPreferenceInstance(MyApplication.getInstance().getApplicationContext());
         return sharedPreferences.getString("userPassword", "");

@@ -90,9 +90,11 @@ public class RegisterViewModel extends BaseViewModel {
 
             @Override
             public void onRequestError(Object error) {
-                // On a request error only the loading bar is hidden; no message is shown and the
-                // form stays as entered.
+                // On a request error the loading bar is hidden and the user is told the server
+                // could not be reached; the form stays as entered.
                 getClicksMutableLiveData().setValue(8);
+                setReturnedMessage(MyApplication.getInstance().getResources().getString(R.string.msg_connection_error));
+                getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE);
             }
         }).requestJsonObject(Request.Method.POST, WebServices.REGISTER, registerRequest,
                 UserResponse.class);

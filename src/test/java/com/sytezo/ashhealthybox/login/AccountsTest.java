@@ -21,6 +21,7 @@ import com.sytezo.ashhealthybox.login.view.LoginFragment;
 import com.sytezo.ashhealthybox.register.RegisterFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,6 +55,15 @@ public class AccountsTest extends AppTestCase {
         waitUntil(UserPreferenceHelper::isLogined);
         assertEquals("Mona", UserPreferenceHelper.getUserDetails().getName());
         openNext(login, MainActivity.class);
+    }
+
+    @Test
+    public void savedPasswordIsKeptOnlyAsASaltedHash() {
+        UserPreferenceHelper.savePassword("secret1");
+        String first = UserPreferenceHelper.getPassword();
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("savedData", 0).getAll().toString().contains("secret1"));
+        UserPreferenceHelper.savePassword("secret1");
+        assertFalse(first.equals(UserPreferenceHelper.getPassword()));
     }
 
     @Test

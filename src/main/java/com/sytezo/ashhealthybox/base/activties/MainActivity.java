@@ -40,8 +40,10 @@ public class MainActivity extends ParentActivity {
         // savedInstanceState.
         setBottomMenu(savedInstanceState);
         pbBaseLoadingBar = findViewById(R.id.pbBaseLoadingBar);
-        // Home is shown on every create, including after recreation.
-        MovementManager.replaceFragment(this, new HomeFragment(), "HomeFragment");
+        // Home is shown on the first create; after recreation the restored fragments stay, in step
+        // with the bar's restored selection.
+        if (savedInstanceState == null)
+            MovementManager.replaceFragment(this, new HomeFragment(), "HomeFragment");
 
         findViewById(R.id.cv_back_cart).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -4,7 +4,7 @@ public class WebServices {
     /**
      * Not final, so code can reassign it at runtime.
      */
-    public static String BASE_URL = "http://backend.example/api/";
+    public static String BASE_URL = "https://backend.example/api/";
     public static final String REGISTER = "register";
     public static final String LOGIN = "login";
     public static final String CITIES = "cities";

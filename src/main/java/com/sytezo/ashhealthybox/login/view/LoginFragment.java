@@ -52,9 +52,9 @@ public class LoginFragment extends BaseFragment {
     }
 
     private void clickListeners() {
-        // Observer is tied to the activity's lifecycle, not the fragment's view, so it stays
-        // active as long as the activity does.
-        loginViewModel.getClicksMutableLiveData().observe(requireActivity(), integer -> {
+        // Tied to the view lifecycle, so the observer goes with the view and never reaches a
+        // detached fragment.
+        loginViewModel.getClicksMutableLiveData().observe(getViewLifecycleOwner(), integer -> {
             // 0 and 8 toggle the loading bar
             if (integer == 0 || integer == 8)
                 accessLoadingBar(integer);

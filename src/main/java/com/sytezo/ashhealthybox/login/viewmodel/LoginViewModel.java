@@ -37,6 +37,7 @@ public class LoginViewModel extends BaseViewModel {
      */
     public void onLoginClick() {
         phoneError = passwordError = null;
+        notifyChange();
         if (Validate.isEmpty(loginRequest.getPhone())) {
             phoneError = MyApplication.getInstance().getResources().getString(R.string.label_not_allowed);
             notifyChange();
