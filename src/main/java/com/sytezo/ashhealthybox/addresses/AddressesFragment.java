@@ -52,8 +52,8 @@ public class AddressesFragment extends BaseFragment {
     }
 
     private void clickListeners() {
-        // Observed with the activity as owner, so the observer lives as long as the activity.
-        addresesViewModel.getClicksMutableLiveData().observe(requireActivity(), new Observer<Integer>() {
+        // Observed with the view as owner, so the observer goes with the view.
+        addresesViewModel.getClicksMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 if (integer == 0 || integer == 8)
@@ -85,9 +85,12 @@ public class AddressesFragment extends BaseFragment {
     }
 
     private void selectCityMenu() {
+        // getAreas() is null until a governorate has been chosen and loaded; until then there is
+        // nothing to pick.
+        if (addresesViewModel.getAreas() == null)
+            return;
         ArrayList<PopUpItem> popUpItems = new ArrayList<>();
-        // Menu items carry each area's id as item id; getAreas() is null until a governorate has
-        // been chosen and loaded.
+        // Menu items carry each area's id as item id.
         for (int i = 0; i < addresesViewModel.getAreas().size(); i++) {
             popUpItems.add(new PopUpItem(addresesViewModel.getAreas().get(i).getId(), addresesViewModel.getAreas().get(i).getName()));
         }
@@ -102,6 +105,9 @@ public class AddressesFragment extends BaseFragment {
     }
 
     private void selectGovernorateMenu() {
+        // getCities() is null until the cities request has answered.
+        if (addresesViewModel.getCities() == null)
+            return;
         ArrayList<PopUpItem> popUpItems = new ArrayList<>();
         for (int i = 0; i < addresesViewModel.getCities().size(); i++) {
             popUpItems.add(new PopUpItem(addresesViewModel.getCities().get(i).getId(), addresesViewModel.getCities().get(i).getName()));

@@ -59,12 +59,11 @@ public class SelectLocationFragment extends BaseFragment implements OnMapReadyCa
     public void onMapReady(GoogleMap googleMap) {
 
         map = googleMap;
-        // Without either location permission nothing more is set up, and lat and lng stay 0 unless
-        // the camera moves.
-        if (ActivityCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            return;
+        // The my-location layer needs either location permission; the camera listener below is
+        // set up with or without it, and lat and lng stay 0 until the camera moves.
+        if (ActivityCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            map.setMyLocationEnabled(true);
         }
-        map.setMyLocationEnabled(true);
 
         map.setOnCameraMoveListener(new GoogleMap.OnCameraMoveListener() {
             @Override

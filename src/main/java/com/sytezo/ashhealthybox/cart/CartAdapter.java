@@ -60,8 +60,8 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> {
                     getClicksMutableLiveData().setValue(Codes.CART_CHANGED);
 
                 } else if (integer == Codes.REMOVE_FROM_CART) {
-                    // The captured position is the one at bind time, and it may be stale by the
-                    // time the dialog is confirmed.
+                    // The position is the one at bind time and may be stale by the time the dialog
+                    // is confirmed, so the removal goes by the item's id.
                     deleteFromCartDialog(holder.itemView.getContext(), cartItem.getId(), position);
 
                 }
@@ -99,16 +99,19 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> {
 
     /**
      * Sends the item id to REMOVE_FROM_CART. The local list changes only after the server
-     * succeeds, and the error callback does nothing.
+     * succeeds, and the error callback does nothing. The row is found by its id, since an earlier
+     * removal may have shifted the positions.
      */
     public void removeFromCartApi(int itemId, int position) {
         AddToCartRequest addToCartRequest = new AddToCartRequest(itemId);
         new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object responseObject) {
-                // Removes by the bind-time index. If the list changed in the meantime, a different
-                // row may be dropped.
-                cartItems.remove(position);
+                for (int i = 0; i < cartItems.size(); i++)
+                    if (cartItems.get(i).getId() == itemId) {
+                        cartItems.remove(i);
+                        break;
+                    }
                 notifyDataSetChanged();
                 getClicksMutableLiveData().setValue(Codes.CART_CHANGED);
             }

@@ -70,9 +70,9 @@ public class CartFragment extends BaseFragment {
 
     private void clickListeners() {
 
-        // Observed with the activity as owner, not the view lifecycle, so an observer from an
-        // earlier view stays registered while the activity lives.
-        cartViewModel.getClicksMutableLiveData().observe(requireActivity(), integer -> {
+        // Observed with the view lifecycle as owner, so an observer from an earlier view goes with
+        // that view.
+        cartViewModel.getClicksMutableLiveData().observe(getViewLifecycleOwner(), integer -> {
             // Codes 0 and 8 are the loading start and end signals the view model sends around each
             // request; every other code is a click or result.
             if (integer != 0 && integer != 8) {

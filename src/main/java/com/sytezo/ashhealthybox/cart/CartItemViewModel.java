@@ -13,7 +13,8 @@ import com.sytezo.ashhealthybox.cart.response.CartItem;
 import com.sytezo.ashhealthybox.products.AddToCartRequest;
 
 /**
- * Binds one cart row. Quantity changes are applied locally first and then sent to the server.
+ * Binds one cart row. Quantity changes are applied locally first and then sent to the server,
+ * and undone if the server does not take them.
  */
 public class CartItemViewModel extends BaseViewModel {
     public CartItem cartItem ;
@@ -29,8 +30,8 @@ public class CartItemViewModel extends BaseViewModel {
     public static void loadImg(ImageView img , String link){ConnectionHelper.loadImage(img,link);}
 
     public void onIncreaseCartClick() {
-        // The local quantity changes before the request, and nothing restores it if the request
-        // fails.
+        // The local quantity changes before the request; increaseDecreaseCartApi restores it if
+        // the request fails.
         cartItem.setQuantity(cartItem.getQuantity()+1);
         // Both increase and decrease send INCREASE_TO_CART, which the fragment's list observer
         // turns into a total recalculation.
@@ -55,13 +56,25 @@ public class CartItemViewModel extends BaseViewModel {
         new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object responsePojo) {
+                if (((DefaultResponse) responsePojo).getStatus() != Codes.SUCCESS)
+                    undoQuantityChange(url);
                 notifyChange();
             }
 
             @Override
             public void onRequestError(Object errorResponsePojo) {
-
+                undoQuantityChange(url);
+                notifyChange();
             }
         }).requestJsonObject(Request.Method.POST, url, addToCartRequest, DefaultResponse.class);
+    }
+
+    /**
+     * Gives back the one that the refused increase or decrease added or took, and has the totals
+     * worked out again.
+     */
+    private void undoQuantityChange(String url) {
+        cartItem.setQuantity(cartItem.getQuantity() + (url.equals(WebServices.INCREASE_CART) ? -1 : 1));
+        getClicksMutableLiveData().setValue(Codes.INCREASE_TO_CART);
     }
 }

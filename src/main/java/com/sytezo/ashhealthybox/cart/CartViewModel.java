@@ -1,13 +1,17 @@
 package com.sytezo.ashhealthybox.cart;
 
+import android.net.Uri;
+
 import androidx.databinding.BindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.sytezo.ashhealthybox.R;
 import com.sytezo.ashhealthybox.addresses.response.AddresesItem;
 import com.sytezo.ashhealthybox.addresses.response.AddresesResponse;
 import com.sytezo.ashhealthybox.base.BaseViewModel;
 import com.sytezo.ashhealthybox.base.DefaultResponse;
+import com.sytezo.ashhealthybox.base.ResourcesManager;
 import com.sytezo.ashhealthybox.base.constantsutils.Codes;
 import com.sytezo.ashhealthybox.base.constantsutils.WebServices;
 import com.sytezo.ashhealthybox.base.volleyutils.ConnectionHelper;
@@ -160,7 +164,8 @@ public class CartViewModel extends BaseViewModel {
             @Override
             public void onRequestError(Object errorResponsePojo) {
                 getClicksMutableLiveData().setValue(8);
-
+                setReturnedMessage(ResourcesManager.getString(R.string.msg_connection_error));
+                getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE);
             }
         }).requestJsonObject(Request.Method.POST, WebServices.CONFIRM_ORDER, confirmOrderRequest, DefaultResponse.class);
 
@@ -194,7 +199,7 @@ public class CartViewModel extends BaseViewModel {
             public void onRequestError(Object errorResponsePojo) {
                 getClicksMutableLiveData().setValue(8);
             }
-        }).requestJsonObject(Request.Method.GET, WebServices.CHECK_PROMO_CODE + promoCode, null, PromoCodeResponse.class);
+        }).requestJsonObject(Request.Method.GET, WebServices.CHECK_PROMO_CODE + Uri.encode(promoCode), null, PromoCodeResponse.class);
     }
 
     public void calculateOrder() {

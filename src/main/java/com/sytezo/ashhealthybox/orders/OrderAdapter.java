@@ -40,35 +40,35 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrdersHolder
     @Override
     public void onBindViewHolder(@NonNull final OrdersHolder holder, int position) {
         OrdersItemViewModel ordersItemViewModel = new OrdersItemViewModel(ordersItems.get(position));
+        // The card's earlier view model is no longer observed, so observers don't pile up.
+        if (holder.binding.getOrderItemViewModel() != null)
+            holder.binding.getOrderItemViewModel().getClicksMutableLiveData().removeObservers((LifecycleOwner) context);
         holder.setViewModel(ordersItemViewModel);
         HorizontalStepView horizontalStepView = holder.binding.horizontalStepView;
 
+        // Steps are built on every bind, so a reused card shows its own order's progress.
         List<Step> stepList = new ArrayList<>();
-        // Steps are only built once per step view
-        if (horizontalStepView.getSteps() == null || horizontalStepView.getSteps().size() <= 0) {
-            // Status maps to completed steps by threshold: status 2 marks "created" and "cooking"
-            // done, and 4 or more marks all four. Zero or a negative status leaves every step not
-            // completed.
-            stepList.add(new Step(ResourcesManager.getString(R.string.label_created), (ordersItems.get(position).getStatus() >= 1) ? Step.State.COMPLETED : Step.State.NOT_COMPLETED));
-            stepList.add(new Step(ResourcesManager.getString(R.string.label_cooking), (ordersItems.get(position).getStatus() >= 2) ? Step.State.COMPLETED : Step.State.NOT_COMPLETED));
-            stepList.add(new Step(ResourcesManager.getString(R.string.label_on_way), (ordersItems.get(position).getStatus() >= 3) ? Step.State.COMPLETED : Step.State.NOT_COMPLETED));
-            stepList.add(new Step(ResourcesManager.getString(R.string.label_finished), (ordersItems.get(position).getStatus() >= 4) ? Step.State.COMPLETED : Step.State.NOT_COMPLETED));
-            horizontalStepView.setSteps(stepList);
-            horizontalStepView.setCompletedStepIcon(ResourcesManager.getDrawable(R.drawable.ic_checked))
-                    .setNotCompletedStepIcon(ResourcesManager.getDrawable(R.drawable.ic_un_checked))
-                    .setCurrentStepIcon(ResourcesManager.getDrawable(R.drawable.ic_checked))
-                    .setCompletedStepTextColor(ResourcesManager.getColor(R.color.colorPrimary))
-                    .setNotCompletedStepTextColor(ResourcesManager.getColor(R.color.colorAccent))
-                    .setCurrentStepTextColor(ResourcesManager.getColor(R.color.colorAccent))
-                    .setCompletedLineColor(ResourcesManager.getColor(R.color.colorPrimary))
-                    .setNotCompletedLineColor(ResourcesManager.getColor(R.color.colorAccent))
-                    .setTextSize(12)
-                    .setCircleRadius(15)
-                    .setLineLength(30);
-            horizontalStepView.setReverse(false);
-        }
-        // A new observer is added on every bind and lives as long as the activity, so observers
-        // pile up as cards scroll.
+        // Status maps to completed steps by threshold: status 2 marks "created" and "cooking"
+        // done, and 4 or more marks all four. Zero or a negative status leaves every step not
+        // completed.
+        stepList.add(new Step(ResourcesManager.getString(R.string.label_created), (ordersItems.get(position).getStatus() >= 1) ? Step.State.COMPLETED : Step.State.NOT_COMPLETED));
+        stepList.add(new Step(ResourcesManager.getString(R.string.label_cooking), (ordersItems.get(position).getStatus() >= 2) ? Step.State.COMPLETED : Step.State.NOT_COMPLETED));
+        stepList.add(new Step(ResourcesManager.getString(R.string.label_on_way), (ordersItems.get(position).getStatus() >= 3) ? Step.State.COMPLETED : Step.State.NOT_COMPLETED));
+        stepList.add(new Step(ResourcesManager.getString(R.string.label_finished), (ordersItems.get(position).getStatus() >= 4) ? Step.State.COMPLETED : Step.State.NOT_COMPLETED));
+        horizontalStepView.setSteps(stepList);
+        horizontalStepView.setCompletedStepIcon(ResourcesManager.getDrawable(R.drawable.ic_checked))
+                .setNotCompletedStepIcon(ResourcesManager.getDrawable(R.drawable.ic_un_checked))
+                .setCurrentStepIcon(ResourcesManager.getDrawable(R.drawable.ic_checked))
+                .setCompletedStepTextColor(ResourcesManager.getColor(R.color.colorPrimary))
+                .setNotCompletedStepTextColor(ResourcesManager.getColor(R.color.colorAccent))
+                .setCurrentStepTextColor(ResourcesManager.getColor(R.color.colorAccent))
+                .setCompletedLineColor(ResourcesManager.getColor(R.color.colorPrimary))
+                .setNotCompletedLineColor(ResourcesManager.getColor(R.color.colorAccent))
+                .setTextSize(12)
+                .setCircleRadius(15)
+                .setLineLength(30);
+        horizontalStepView.setReverse(false);
+        // Lives as long as the activity, or until the card is bound to another order.
         ordersItemViewModel.getClicksMutableLiveData().observe((LifecycleOwner) context, integer -> {
         });
     }

@@ -51,8 +51,8 @@ public class OrdersFragment extends BaseFragment {
 
     private void clickListeners() {
         // 0 shows the loading bar and 8 hides it; other codes are ignored here. Observing on the
-        // activity keeps the observer until the activity is destroyed.
-        ordersViewModel.getClicksMutableLiveData().observe(requireActivity(), integer -> {
+        // view keeps the observer until the view is destroyed.
+        ordersViewModel.getClicksMutableLiveData().observe(getViewLifecycleOwner(), integer -> {
             if (integer == 0 || integer == 8) {
                 accessLoadingBar(integer);
             }

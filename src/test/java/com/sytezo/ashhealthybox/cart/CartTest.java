@@ -128,6 +128,23 @@ public class CartTest extends AppTestCase {
     }
 
     @Test
+    public void twoRemovalsConfirmedBeforeTheFirstAnswerDropBothLines() {
+        cartWithTwoLines();
+        BackActivity cart = openBack(Codes.CART_SCREEN);
+        waitUntil(() -> lines(cart).getChildCount() == 2);
+        line(cart, 0).findViewById(R.id.tv_basket_delete).performClick();
+        Dialog first = ShadowDialog.getLatestDialog();
+        line(cart, 1).findViewById(R.id.tv_basket_delete).performClick();
+        // Both taps are queued before the looper runs, so both removals go out before any answer.
+        withText(first.getWindow().getDecorView(), "Yes, delete").performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes, delete").performClick();
+        RecyclerView list = cart.findViewById(R.id.rv_cart_products);
+        waitUntil(() -> list.getAdapter().getItemCount() == 0 && list.getChildCount() == 0);
+        assertEquals(0, serverCart().size());
+        assertEquals("0.0 EGP", valueOf(cart, "Total"));
+    }
+
+    @Test
     public void validPromoCodeLowersTheTotalAndAnUnknownOneLeavesNoDiscount() {
         cartWithTwoLines();
         BackActivity cart = openBack(Codes.CART_SCREEN);

@@ -80,6 +80,14 @@ public class OrdersTest extends AppTestCase {
                 asList(state(steps, 0), state(steps, 1), state(steps, 2), state(steps, 3)));
         waitUntil(() -> showsImage(booked.findViewById(R.id.iv_order_image), "package_weekly")
                 && showsImage(confirmed.findViewById(R.id.iv_order_image), "product_quinoa_salad"));
+
+        // New statuses (order #1 now on the way) reach the cards that are bound again.
+        OrderAdapter adapter = (OrderAdapter) list.getAdapter();
+        adapter.ordersItems.get(1).setStatus(3);
+        adapter.update(adapter.ordersItems);
+        waitUntil(() -> state(list.getChildAt(1).findViewById(R.id.horizontal_step_view), 2) == Step.State.COMPLETED);
+        HorizontalStepView moved = list.getChildAt(1).findViewById(R.id.horizontal_step_view);
+        assertEquals(Step.State.NOT_COMPLETED, state(moved, 3));
     }
 
     @Test
