@@ -77,6 +77,14 @@ public class SliderLayout extends FrameLayout {
         scheduleNext();
     }
 
+    /** Drops every slide, so the next ones added start again from the first. */
+    public void removeAllSliders() {
+        sliders.clear();
+        removeAllViews();
+        current = 0;
+        scheduleNext();
+    }
+
     /** How the next slide comes in: Accordion unfolds it from the left edge. */
     public void setPresetTransformer(Transformer transformer) {
         this.transformer = transformer == null ? Transformer.Default : transformer;

@@ -38,8 +38,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         // A new item view model is built on every bind, so nothing is carried over when a holder
         // is reused.
         NotificationsItemViewModel notificationsItemViewModel = new NotificationsItemViewModel(notificationItems.get(position));
+        // The holder's earlier view model is no longer observed, so observers don't pile up.
+        if (holder.binding.getNotificationsItemViewModel() != null)
+            holder.binding.getNotificationsItemViewModel().getClicksMutableLiveData().removeObservers((LifecycleOwner) context);
         holder.setViewModel(notificationsItemViewModel);
-        // Each bind adds another observer, with an empty body, for the lifetime of the context.
+        // Each bind adds an observer, with an empty body, until the holder is bound again.
         notificationsItemViewModel.getClicksMutableLiveData().observe((LifecycleOwner) context, integer -> {
 
         });

@@ -65,6 +65,8 @@ public class CustomMealFragment extends BaseFragment {
         productsViewModel.getClicksMutableLiveData().observe(getViewLifecycleOwner(), integer -> {
             if (integer == 0 || integer == 8) {
                 accessLoadingBar(integer);
+            } else if (integer == Codes.SHOW_MESSAGE) {
+                showMessage(productsViewModel.getReturnedMessage());
             } else if (integer == Codes.DATA_UPDATED) {
                 new AlertDialog.Builder(requireActivity())
                         .setTitle(ResourcesManager.getString(R.string.label_calculated_order))

@@ -50,9 +50,9 @@ public class FavouritesFragment extends BaseFragment {
     }
 
     private void clickListeners() {
-        // Observing on the activity means that recreating the view adds another observer, and the
-        // loading bar can then be toggled twice per code.
-        productsViewModel.getClicksMutableLiveData().observe(requireActivity(), integer -> {
+        // Observing on the view lifecycle, so recreating the view leaves no earlier observer to
+        // toggle the loading bar.
+        productsViewModel.getClicksMutableLiveData().observe(getViewLifecycleOwner(), integer -> {
             if (integer == 0 || integer == 8) {
                 accessLoadingBar(integer);
             }

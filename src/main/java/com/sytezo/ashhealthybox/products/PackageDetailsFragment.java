@@ -61,15 +61,18 @@ public class PackageDetailsFragment extends BaseFragment {
 
     private void clickListeners() {
 
-        // Observes with the activity as owner, not the view lifecycle, so every call to
-        // onCreateView adds another observer that lives until the activity is destroyed.
-        productsViewModel.getClicksMutableLiveData().observe(requireActivity(), integer -> {
+        // Observes with the view lifecycle as owner, so each observer goes with the view that
+        // added it.
+        productsViewModel.getClicksMutableLiveData().observe(getViewLifecycleOwner(), integer -> {
             switch (integer) {
                 // Codes 0 and 8 are both handed to accessLoadingBar, which shows or hides the
                 // loading bar.
                 case 0:
                 case 8:
                     accessLoadingBar(integer);
+                    break;
+                case Codes.SHOW_MESSAGE:
+                    showMessage(productsViewModel.getReturnedMessage());
                     break;
                 // This code is treated as a successful booking. Going home finishes the hosting
                 // activity, and cancelling keeps the user on this screen.

@@ -83,8 +83,8 @@ public class ProductDetailsFragment extends BaseFragment {
 
     private void clickListeners() {
 
-        // Observed with the activity as owner, so a view created again adds a further observer.
-        productsViewModel.getClicksMutableLiveData().observe(requireActivity(), integer -> {
+        // Observed with the view lifecycle as owner, so the observer goes with its view.
+        productsViewModel.getClicksMutableLiveData().observe(getViewLifecycleOwner(), integer -> {
             switch (integer) {
                 case 0:
                 case 8:

@@ -52,8 +52,9 @@ public class ProductsFragment extends BaseFragment {
 
     private void clickListeners() {
 
-        // Only the loading codes 0 and 8 are handled here. Any other code is ignored.
-        productsViewModel.getClicksMutableLiveData().observe(requireActivity(), integer -> {
+        // Only the loading codes 0 and 8 are handled here. Any other code is ignored. Tied to the
+        // view lifecycle, so a view created again does not leave the old observer running.
+        productsViewModel.getClicksMutableLiveData().observe(getViewLifecycleOwner(), integer -> {
             switch (integer) {
                 case 0:
                 case 8:

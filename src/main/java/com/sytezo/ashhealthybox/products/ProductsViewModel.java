@@ -171,9 +171,15 @@ public class ProductsViewModel extends BaseViewModel {
             @Override
             public void onRequestSuccess(Object response) {
                 getClicksMutableLiveData().setValue(8);
-                // The view receives 8 and then DATA_UPDATED; no server message is read on a
-                // booking.
-                getClicksMutableLiveData().setValue(Codes.DATA_UPDATED);
+                DefaultResponse defaultResponse = (DefaultResponse) response;
+                // The view receives 8 and then DATA_UPDATED on a booking, or the server's message
+                // when it refuses one.
+                if (defaultResponse.getStatus() == Codes.SUCCESS) {
+                    getClicksMutableLiveData().setValue(Codes.DATA_UPDATED);
+                } else {
+                    setReturnedMessage(defaultResponse.getMessage());
+                    getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE);
+                }
                 notifyChange();
             }
 
@@ -193,8 +199,14 @@ public class ProductsViewModel extends BaseViewModel {
             @Override
             public void onRequestSuccess(Object response) {
                 getClicksMutableLiveData().setValue(8);
-                // On success only CART_CHANGED is posted; the server message is not shown.
-                getClicksMutableLiveData().setValue(Codes.CART_CHANGED);
+                DefaultResponse defaultResponse = (DefaultResponse) response;
+                // On success only CART_CHANGED is posted; a refusal shows the server's message.
+                if (defaultResponse.getStatus() == Codes.SUCCESS) {
+                    getClicksMutableLiveData().setValue(Codes.CART_CHANGED);
+                } else {
+                    setReturnedMessage(defaultResponse.getMessage());
+                    getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE);
+                }
                 notifyChange();
             }
 
@@ -216,9 +228,14 @@ public class ProductsViewModel extends BaseViewModel {
                 getClicksMutableLiveData().setValue(8);
                 // The response is stored before DATA_UPDATED is posted, so getCalculateResponse
                 // returns it to observers reacting to that code. It stays null until the first
-                // successful calculation.
+                // answer; a refused calculation shows the server's message instead.
                 calculateResponse = (CalculateResponse) response;
-                getClicksMutableLiveData().setValue(Codes.DATA_UPDATED);
+                if (calculateResponse.getStatus() == Codes.SUCCESS) {
+                    getClicksMutableLiveData().setValue(Codes.DATA_UPDATED);
+                } else {
+                    setReturnedMessage(calculateResponse.getMessage());
+                    getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE);
+                }
                 notifyChange();
             }
 
@@ -337,6 +354,9 @@ public class ProductsViewModel extends BaseViewModel {
             public void onRequestSuccess(Object response) {
                 getClicksMutableLiveData().setValue(8);
                 DefaultResponse defaultResponse = (DefaultResponse) response;
+                // A refused toggle gives the flag back, so it keeps the server's state.
+                if (defaultResponse.getStatus() != Codes.SUCCESS)
+                    productsItem.setFav(!productsItem.isFav());
                 setReturnedMessage(defaultResponse.getMessage());
                 getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE);
                 notifyChange();
@@ -345,6 +365,8 @@ public class ProductsViewModel extends BaseViewModel {
             @Override
             public void onRequestError(Object error) {
                 getClicksMutableLiveData().setValue(8);
+                productsItem.setFav(!productsItem.isFav());
+                notifyChange();
             }
         }).requestJsonObject(Request.Method.POST, WebServices.ADD_REMOVE_FAVOURITES, addToCartRequest, DefaultResponse.class);
 
@@ -405,8 +427,8 @@ public class ProductsViewModel extends BaseViewModel {
     }
 
     public void onFavouriteClick() {
-        // The flag is flipped locally before the server answers and is not restored if the request
-        // fails, so the view shows the new state at once.
+        // The flag is flipped locally before the server answers, so the view shows the new state at
+        // once; addToFavourite flips it back if the request fails.
         productsItem.setFav(!productsItem.isFav());
         addToFavourite();
         notifyChange();

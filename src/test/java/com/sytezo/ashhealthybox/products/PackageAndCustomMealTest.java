@@ -1,6 +1,7 @@
 package com.sytezo.ashhealthybox.products;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -20,12 +23,16 @@ import com.sytezo.ashhealthybox.AppTestCase;
 import com.sytezo.ashhealthybox.R;
 import com.sytezo.ashhealthybox.base.activties.BackActivity;
 import com.sytezo.ashhealthybox.base.activties.MainActivity;
+import com.sytezo.ashhealthybox.base.constantsutils.Codes;
 import com.sytezo.ashhealthybox.cart.CartFragment;
+import com.sytezo.ashhealthybox.databinding.FragmentPackageDetailsBinding;
+import com.sytezo.ashhealthybox.databinding.FragmentProductsBinding;
 import com.sytezo.ashhealthybox.login.response.UserItem;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
@@ -90,6 +97,52 @@ public class PackageAndCustomMealTest extends AppTestCase {
         JsonArray orders = orders(user);
         assertEquals(1, orders.size());
         assertEquals(741.0, orders.get(0).getAsJsonObject().get("total_price").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void refusedBookingAndCustomMealShowTheServersMessage() {
+        BackActivity details = ProductsTest.openScreen(Codes.PACKAGE_DETAILS_SCREEN, 101); // a guest
+        TextView price = details.findViewById(R.id.tv_product_details_price_after);
+        waitUntil(() -> price.getText().length() > 0);
+        details.findViewById(R.id.tv_product_details_add).performClick();
+        dialogShowing("Do you want to book this package?").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> "Please login first".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Your package was booked successfully"));
+
+        BackActivity meal = openBack(Codes.CUSTOM_MEAL_SCREEN);
+        meal.findViewById(R.id.btn_login_enter).performClick(); // no grams entered
+        waitUntil(() -> "Enter the grams of at least one item".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Your meal price is"));
+        grams(meal.findViewById(R.id.fl_main_container), "Chicken").setText("200");
+        meal.findViewById(R.id.btn_login_enter).performClick();
+        dialogShowing("Your meal price is\n60.0").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowToast.reset();
+        waitUntil(() -> "Please login first".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Added to your cart"));
+    }
+
+    @Test
+    public void screensLeftBeforeTheirAnswersNoLongerListen() {
+        loggedInUser();
+        BackActivity products = openBack(Codes.PRODUCTS_SCREEN);
+        Fragment list = products.getSupportFragmentManager().findFragmentById(R.id.fl_main_container);
+        ProductsViewModel listModel = ((FragmentProductsBinding) DataBindingUtil.getBinding(list.getView())).getProductsViewModel();
+        products.getSupportFragmentManager().beginTransaction().remove(list).commitNow();
+        assertFalse(listModel.getClicksMutableLiveData().hasObservers());
+
+        // The package screen goes while the booking it confirmed is on its way; the answer no
+        // longer opens the screen's dialog.
+        BackActivity details = ProductsTest.openScreen(Codes.PACKAGE_DETAILS_SCREEN, 101);
+        TextView price = details.findViewById(R.id.tv_product_details_price_after);
+        waitUntil(() -> price.getText().length() > 0);
+        details.findViewById(R.id.tv_product_details_add).performClick();
+        dialogShowing("Do you want to book this package?").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Fragment screen = details.getSupportFragmentManager().findFragmentById(R.id.fl_main_container);
+        ProductsViewModel model = ((FragmentPackageDetailsBinding) DataBindingUtil.getBinding(screen.getView())).getProductDetailsViewModel();
+        details.getSupportFragmentManager().beginTransaction().remove(screen).commitNow();
+        waitUntil(() -> Integer.valueOf(Codes.DATA_UPDATED).equals(model.getClicksMutableLiveData().getValue()));
+        assertFalse(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Your package was booked successfully"));
+        assertFalse(details.isFinishing());
     }
 
     @Test

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.sytezo.ashhealthybox.R;
 import com.sytezo.ashhealthybox.base.BaseFragment;
+import com.sytezo.ashhealthybox.base.constantsutils.Codes;
 import com.sytezo.ashhealthybox.databinding.FragmentHomeBinding;
 import com.sytezo.ashhealthybox.home.viewmodel.HomeViewModel;
 
@@ -61,14 +62,15 @@ public class HomeFragment extends BaseFragment {
 
     private void clickListeners() {
 
-        // Observes with the activity as owner, so the observer lives as long as the activity
-        // rather than this fragment's view.
-        homeViewModel.getClicksMutableLiveData().observe(requireActivity(), clicks -> {
+        // Observes with the view lifecycle as owner, so the observer lives as long as this
+        // fragment's view.
+        homeViewModel.getClicksMutableLiveData().observe(getViewLifecycleOwner(), clicks -> {
 
-            // Only 0 (show) and 8 (hide) go to the loading bar; other codes such as show message
-            // are ignored here.
+            // 0 (show) and 8 (hide) go to the loading bar; show message shows the message.
             if (clicks == 0 || clicks == 8)
                 accessLoadingBar(clicks);
+            else if (clicks == Codes.SHOW_MESSAGE)
+                showMessage(homeViewModel.getReturnedMessage());
 
         });
 

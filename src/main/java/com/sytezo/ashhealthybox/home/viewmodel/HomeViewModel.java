@@ -10,7 +10,9 @@ import com.daimajia.slider.library.Animations.DescriptionAnimation;
 import com.daimajia.slider.library.SliderLayout;
 import com.daimajia.slider.library.SliderTypes.BaseSliderView;
 import com.daimajia.slider.library.SliderTypes.TextSliderView;
+import com.sytezo.ashhealthybox.R;
 import com.sytezo.ashhealthybox.base.BaseViewModel;
+import com.sytezo.ashhealthybox.base.ResourcesManager;
 import com.sytezo.ashhealthybox.base.constantsutils.Codes;
 import com.sytezo.ashhealthybox.base.constantsutils.WebServices;
 import com.sytezo.ashhealthybox.base.volleyutils.ConnectionHelper;
@@ -22,7 +24,6 @@ import com.sytezo.ashhealthybox.home.view.PackagesAdapter;
 import com.sytezo.ashhealthybox.home.view.ProductsAdapter;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -51,21 +52,17 @@ public class HomeViewModel extends BaseViewModel {
     @BindingAdapter("app:imageAds")
     public static void adsSliderBinding(SliderLayout sliderLayout, List<AdsItem> adsItems) {
 
-        // Keyed by ad name, so two ads with the same name keep only the later image, and HashMap
-        // order decides slide order.
-        HashMap<String, String> url_maps = new HashMap<>();
+        // The slides of an earlier call are replaced, one slide for each ad in the server's order.
+        sliderLayout.removeAllSliders();
 
         // adsItems is dereferenced without a check, so a null list from the response would throw
         // here.
         for (int i = 0; i < adsItems.size(); i++) {
-            url_maps.put(adsItems.get(i).getName(), adsItems.get(i).getImage());
-        }
-
-        for (String name : url_maps.keySet()) {
+            String name = adsItems.get(i).getName();
             TextSliderView textSliderView = new TextSliderView(sliderLayout.getContext());
             textSliderView
                     .description(name)
-                    .image(url_maps.get(name))
+                    .image(adsItems.get(i).getImage())
                     .setScaleType(BaseSliderView.ScaleType.CenterCrop);
 
             //add your extra information
@@ -73,8 +70,6 @@ public class HomeViewModel extends BaseViewModel {
             textSliderView.getBundle()
                     .putString("extra", name);
 
-            // Slides are added without clearing, so a second call on the same layout appends to
-            // the earlier slides.
             sliderLayout.addSlider(textSliderView);
         }
         sliderLayout.setPresetTransformer(SliderLayout.Transformer.Accordion);
@@ -156,9 +151,11 @@ public class HomeViewModel extends BaseViewModel {
             @Override
             public void onRequestError(Object error) {
 
-                // An error only hides the bar; no message is shown and the adapters keep their
-                // previous data.
+                // An error hides the bar and says the server could not be reached; the adapters
+                // keep their previous data.
                 getClicksMutableLiveData().setValue(8);
+                setReturnedMessage(ResourcesManager.getString(R.string.msg_connection_error));
+                getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE);
 
             }
         });

@@ -5,6 +5,7 @@ import androidx.databinding.BindingAdapter;
 import com.android.volley.Request;
 import com.sytezo.ashhealthybox.base.BaseItemViewModel;
 import com.sytezo.ashhealthybox.base.DefaultResponse;
+import com.sytezo.ashhealthybox.base.constantsutils.Codes;
 import com.sytezo.ashhealthybox.base.constantsutils.WebServices;
 import com.sytezo.ashhealthybox.base.volleyutils.ConnectionHelper;
 import com.sytezo.ashhealthybox.base.volleyutils.ConnectionListener;
@@ -47,18 +48,20 @@ public class ProductItemViewModel extends BaseItemViewModel {
         // product id.
         AddToCartRequest addToCartRequest = new AddToCartRequest(productsItem.getId(), 0, null);
 
-        // Both outcomes are ignored, so a failed call leaves the local flag flipped.
+        // A failed or refused call gives the local flag back, so it keeps the server's state.
         ConnectionHelper connectionHelper = new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object response) {
 
-                // Do Nothing
+                if (((DefaultResponse) response).getStatus() != Codes.SUCCESS)
+                    onRequestError(response);
 
             }
 
             @Override
             public void onRequestError(Object error) {
-
+                productsItem.setFav(!productsItem.isFav());
+                notifyChange();
             }
         });
 
