@@ -46,9 +46,9 @@ public class AboutUsFragment extends BaseFragment {
         aboutUsViewModel.getClicksMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                // Only 0 and 8 toggle the loading bar; every other click code is ignored on this
+                // Only VISIBLE and GONE toggle the loading bar; every other click code is ignored on this
                 // screen.
-                if (integer == 0 || integer == 8)
+                if (integer == View.VISIBLE || integer == View.GONE)
                     accessLoadingBar(integer);
             }
         });

@@ -1,5 +1,7 @@
 package com.sytezo.ashhealthybox.aboutus;
 
+import android.view.View;
+
 import com.android.volley.Request;
 import com.sytezo.ashhealthybox.aboutus.response.AboutUsItem;
 import com.sytezo.ashhealthybox.aboutus.response.AboutUsResponse;
@@ -33,12 +35,12 @@ public class AboutUsViewModel extends BaseViewModel {
     }
 
     private void getAboutUs() {
-        // 0 shows the loading bar and 8 hides it; both callbacks send 8 so the bar never stays up.
-        getClicksMutableLiveData().setValue(0);
+        // VISIBLE shows the loading bar and GONE hides it; both callbacks send GONE so the bar never stays up.
+        getClicksMutableLiveData().setValue(View.VISIBLE);
         new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object resp) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
                 AboutUsResponse response = (AboutUsResponse) resp;
                 // On a non-success status the item stays null and the view is not refreshed.
                 if (response.getStatus() == Codes.SUCCESS) {
@@ -50,7 +52,7 @@ public class AboutUsViewModel extends BaseViewModel {
 
             @Override
             public void onRequestError(Object error) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
 
             }
         }).requestJsonObject(Request.Method.GET, WebServices.ABOUT_US, null, AboutUsResponse.class);

@@ -1,5 +1,7 @@
 package com.sytezo.ashhealthybox.addresses;
 
+import android.view.View;
+
 import com.android.volley.Request;
 import com.sytezo.ashhealthybox.addresses.response.Area;
 import com.sytezo.ashhealthybox.addresses.response.AreasResponse;
@@ -37,11 +39,11 @@ public class AddresesViewModel extends BaseViewModel {
      * Areas depend on the chosen city id, appended to the end of the area endpoint path.
      */
     public void areasApi(int id) {
-        getClicksMutableLiveData().setValue(0);
+        getClicksMutableLiveData().setValue(View.VISIBLE);
         new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object resp) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
                 AreasResponse response = (AreasResponse) resp;
                 // No status check here, unlike the add-address call; whatever list the response
                 // holds replaces the current one.
@@ -51,18 +53,18 @@ public class AddresesViewModel extends BaseViewModel {
 
             @Override
             public void onRequestError(Object error) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
 
             }
         }).requestJsonObject(Request.Method.GET, WebServices.AREAS + id, null, AreasResponse.class);
     }
 
     public void citiesApi() {
-        getClicksMutableLiveData().setValue(0);
+        getClicksMutableLiveData().setValue(View.VISIBLE);
         new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object resp) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
                 AreasResponse response = (AreasResponse) resp;
                 cities = response.getAreas();
                 notifyChange();
@@ -70,25 +72,25 @@ public class AddresesViewModel extends BaseViewModel {
 
             @Override
             public void onRequestError(Object error) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
 
             }
         }).requestJsonObject(Request.Method.GET, WebServices.CITIES, null, AreasResponse.class);
     }
 
     public void addAddressApi() {
-        getClicksMutableLiveData().setValue(0);
+        getClicksMutableLiveData().setValue(View.VISIBLE);
         new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object resp) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
                 NewAddressResponse response = (NewAddressResponse) resp;
                 // Only a success status stores the new address id and fees and signals selection;
                 // otherwise the server message is shown.
                 if (response.getStatus() == Codes.SUCCESS) {
                     deliveryFees = response.getData().getDeliveryFees();
                     selectedAddress = response.getData().getId();
-                    // Set after 8 so the observer first hides the bar, then reacts to the
+                    // Set after GONE so the observer first hides the bar, then reacts to the
                     // selection.
                     getClicksMutableLiveData().setValue(Codes.ADDRESS_SELECTED);
                 } else {
@@ -100,7 +102,7 @@ public class AddresesViewModel extends BaseViewModel {
 
             @Override
             public void onRequestError(Object error) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
 
             }
         }).requestJsonObject(Request.Method.POST, WebServices.ADD_ADDRESS, addAddressRequest, NewAddressResponse.class);

@@ -56,7 +56,7 @@ public class AddressesFragment extends BaseFragment {
         addresesViewModel.getClicksMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                if (integer == 0 || integer == 8)
+                if (integer == View.VISIBLE || integer == View.GONE)
                     accessLoadingBar(integer);
                 else if (integer == Codes.SELECT_CITY)
                     selectCityMenu();

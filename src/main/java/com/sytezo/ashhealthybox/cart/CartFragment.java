@@ -73,9 +73,9 @@ public class CartFragment extends BaseFragment {
         // Observed with the view lifecycle as owner, so an observer from an earlier view goes with
         // that view.
         cartViewModel.getClicksMutableLiveData().observe(getViewLifecycleOwner(), integer -> {
-            // Codes 0 and 8 are the loading start and end signals the view model sends around each
+            // VISIBLE and GONE are the loading start and end signals the view model sends around each
             // request; every other code is a click or result.
-            if (integer != 0 && integer != 8) {
+            if (integer != View.VISIBLE && integer != View.GONE) {
                 if (integer == Codes.CANCEL_CLICK) {
                     requireActivity().finish();
                 } else if (integer == Codes.SELECT_ADDRESS) {

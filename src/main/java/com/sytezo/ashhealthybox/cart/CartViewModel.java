@@ -1,6 +1,7 @@
 package com.sytezo.ashhealthybox.cart;
 
 import android.net.Uri;
+import android.view.View;
 
 import androidx.databinding.BindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,14 +66,14 @@ public class CartViewModel extends BaseViewModel {
 
 
     public void getCartApi() {
-        // 0 signals loading start and 8 loading end. With two requests running together, the first
+        // VISIBLE signals loading start and GONE loading end. With two requests running together, the first
         // end signal hides the loader.
-        getClicksMutableLiveData().setValue(0);
+        getClicksMutableLiveData().setValue(View.VISIBLE);
 
         new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object responsePojo) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
 
                 CartResponse cartResponse = (CartResponse) responsePojo;
                 // Items are stored before the status check, so calculateOrder may later use data
@@ -91,19 +92,19 @@ public class CartViewModel extends BaseViewModel {
 
             @Override
             public void onRequestError(Object errorResponsePojo) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
             }
         }).requestJsonObject(Request.Method.GET, WebServices.CART, null, CartResponse.class);
 
     }
 
     public void getAddressesApi() {
-        getClicksMutableLiveData().setValue(0);
+        getClicksMutableLiveData().setValue(View.VISIBLE);
 
         new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object responsePojo) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
 
                 AddresesResponse addresesResponse = (AddresesResponse) responsePojo;
                 if (addresesResponse.getStatus() == Codes.SUCCESS) {
@@ -118,7 +119,7 @@ public class CartViewModel extends BaseViewModel {
 
             @Override
             public void onRequestError(Object errorResponsePojo) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
             }
         }).requestJsonObject(Request.Method.GET, WebServices.ADDRESSES, null, AddresesResponse.class);
     }
@@ -135,7 +136,7 @@ public class CartViewModel extends BaseViewModel {
     }
 
     public void confirmOrder() {
-        getClicksMutableLiveData().setValue(0);
+        getClicksMutableLiveData().setValue(View.VISIBLE);
         // A fresh local request is sent; the field updated by the fragment's address handling is
         // not used here.
         ConfirmOrderRequest confirmOrderRequest = new ConfirmOrderRequest();
@@ -146,7 +147,7 @@ public class CartViewModel extends BaseViewModel {
         new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object responsePojo) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
 
                 DefaultResponse cartResponse = (DefaultResponse) responsePojo;
                 setReturnedMessage(cartResponse.getMessage());
@@ -163,7 +164,7 @@ public class CartViewModel extends BaseViewModel {
 
             @Override
             public void onRequestError(Object errorResponsePojo) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
                 setReturnedMessage(ResourcesManager.getString(R.string.msg_connection_error));
                 getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE);
             }
@@ -180,11 +181,11 @@ public class CartViewModel extends BaseViewModel {
         // leaves no earlier discount in place.
         promoCodeDiscount = 0;
         calculateOrder();
-        getClicksMutableLiveData().setValue(0);
+        getClicksMutableLiveData().setValue(View.VISIBLE);
         new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object responsePojo) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
 
                 PromoCodeResponse promoCodeResponse = (PromoCodeResponse) responsePojo;
                 promoCodeDiscount = promoCodeResponse.getData().getPercentage();
@@ -197,7 +198,7 @@ public class CartViewModel extends BaseViewModel {
 
             @Override
             public void onRequestError(Object errorResponsePojo) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
             }
         }).requestJsonObject(Request.Method.GET, WebServices.CHECK_PROMO_CODE + Uri.encode(promoCode), null, PromoCodeResponse.class);
     }

@@ -41,11 +41,11 @@ public class NotificationsFragment extends BaseFragment {
     }
 
     private void clickListeners() {
-        // Registered after the view model's constructor has already sent 0, so that first value
+        // Registered after the view model's constructor has already sent VISIBLE, so that first value
         // reaches this observer only as the LiveData's current value at registration.
         notificationsViewModel.getClicksMutableLiveData().observe(getViewLifecycleOwner(), integer -> {
-            // 0 and 8 toggle the loading bar
-            if (integer == 0 || integer == 8)
+            // VISIBLE and GONE toggle the loading bar
+            if (integer == View.VISIBLE || integer == View.GONE)
                 accessLoadingBar(integer);
         });
     }

@@ -1,5 +1,7 @@
 package com.sytezo.ashhealthybox.notifications;
 
+import android.view.View;
+
 import androidx.databinding.BindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,11 +42,11 @@ public class NotificationsViewModel extends BaseViewModel {
     }
 
     public void notificationsApi() {
-        getClicksMutableLiveData().setValue(0);
+        getClicksMutableLiveData().setValue(View.VISIBLE);
         ConnectionHelper connectionHelper = new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object object) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
                 NotificationsResponse res = (NotificationsResponse) object;
                 // The response's list goes straight to the adapter; a null list reads as zero
                 // items.
@@ -54,7 +56,7 @@ public class NotificationsViewModel extends BaseViewModel {
 
             @Override
             public void onRequestError(Object error) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
             }
         });
         connectionHelper.requestJsonObject(Request.Method.GET, WebServices.NOTIFICATIONS,null, NotificationsResponse.class);

@@ -48,11 +48,11 @@ public class PackageTrackingFragment extends BaseFragment {
     }
 
     private void ordersApi() {
-        accessLoadingBar(0);
+        accessLoadingBar(View.VISIBLE);
         new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object response) {
-                accessLoadingBar(8);
+                accessLoadingBar(View.GONE);
                 if (binding == null) return;
                 OrderResponse orderResponse = (OrderResponse) response;
                 if (orderResponse.getStatus() != Codes.SUCCESS) {
@@ -63,7 +63,7 @@ public class PackageTrackingFragment extends BaseFragment {
 
             @Override
             public void onRequestError(Object data) {
-                accessLoadingBar(8);
+                accessLoadingBar(View.GONE);
             }
         }).requestJsonObject(Request.Method.GET, WebServices.ORDERS, null, OrderResponse.class);
     }

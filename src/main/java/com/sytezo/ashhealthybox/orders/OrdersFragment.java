@@ -41,7 +41,7 @@ public class OrdersFragment extends BaseFragment {
     }
 
     private void init() {
-        // The view model starts the orders request from its constructor, so it signals 0 before
+        // The view model starts the orders request from its constructor, so it signals VISIBLE before
         // clickListeners subscribes. LiveData still hands the latest value to the new observer.
         ordersViewModel = new OrdersViewModel();
 
@@ -50,10 +50,10 @@ public class OrdersFragment extends BaseFragment {
     }
 
     private void clickListeners() {
-        // 0 shows the loading bar and 8 hides it; other codes are ignored here. Observing on the
+        // VISIBLE shows the loading bar and GONE hides it; other codes are ignored here. Observing on the
         // view keeps the observer until the view is destroyed.
         ordersViewModel.getClicksMutableLiveData().observe(getViewLifecycleOwner(), integer -> {
-            if (integer == 0 || integer == 8) {
+            if (integer == View.VISIBLE || integer == View.GONE) {
                 accessLoadingBar(integer);
             }
         });

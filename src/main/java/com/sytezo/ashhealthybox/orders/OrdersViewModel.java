@@ -1,5 +1,7 @@
 package com.sytezo.ashhealthybox.orders;
 
+import android.view.View;
+
 import androidx.databinding.BindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,15 +46,15 @@ public class OrdersViewModel extends BaseViewModel {
     }
 
     public void ordersApi() {
-        // 0 and 8 are the loading-bar show and hide codes that the fragments pass to
+        // VISIBLE and GONE are the loading-bar show and hide codes that the fragments pass to
         // accessLoadingBar.
-        getClicksMutableLiveData().setValue(0);
+        getClicksMutableLiveData().setValue(View.VISIBLE);
         new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object response) {
                 // The loading bar is hidden before the cast, so it is hidden even if handling the
                 // response throws.
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
                 OrderResponse response2 = (OrderResponse) response;
                 getOrderAdapter().update(response2.getOrders());
                 notifyChange();
@@ -60,7 +62,7 @@ public class OrdersViewModel extends BaseViewModel {
 
             @Override
             public void onRequestError(Object data) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
             }
         }).requestJsonObject(Request.Method.GET, WebServices.ORDERS, null, OrderResponse.class);
     }

@@ -63,7 +63,7 @@ public class CustomMealFragment extends BaseFragment {
         fragmentProductDetailsBinding.setProductDetailsViewModel(productsViewModel);
         // Tied to the view lifecycle, so the dialogs are not shown after the view is destroyed.
         productsViewModel.getClicksMutableLiveData().observe(getViewLifecycleOwner(), integer -> {
-            if (integer == 0 || integer == 8) {
+            if (integer == View.VISIBLE || integer == View.GONE) {
                 accessLoadingBar(integer);
             } else if (integer == Codes.SHOW_MESSAGE) {
                 showMessage(productsViewModel.getReturnedMessage());

@@ -53,7 +53,7 @@ public class FavouritesFragment extends BaseFragment {
         // Observing on the view lifecycle, so recreating the view leaves no earlier observer to
         // toggle the loading bar.
         productsViewModel.getClicksMutableLiveData().observe(getViewLifecycleOwner(), integer -> {
-            if (integer == 0 || integer == 8) {
+            if (integer == View.VISIBLE || integer == View.GONE) {
                 accessLoadingBar(integer);
             }
         });

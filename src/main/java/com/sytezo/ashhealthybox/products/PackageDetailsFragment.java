@@ -65,10 +65,10 @@ public class PackageDetailsFragment extends BaseFragment {
         // added it.
         productsViewModel.getClicksMutableLiveData().observe(getViewLifecycleOwner(), integer -> {
             switch (integer) {
-                // Codes 0 and 8 are both handed to accessLoadingBar, which shows or hides the
+                // VISIBLE and GONE are both handed to accessLoadingBar, which shows or hides the
                 // loading bar.
-                case 0:
-                case 8:
+                case View.VISIBLE:
+                case View.GONE:
                     accessLoadingBar(integer);
                     break;
                 case Codes.SHOW_MESSAGE:

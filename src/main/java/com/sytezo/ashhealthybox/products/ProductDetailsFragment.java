@@ -86,8 +86,8 @@ public class ProductDetailsFragment extends BaseFragment {
         // Observed with the view lifecycle as owner, so the observer goes with its view.
         productsViewModel.getClicksMutableLiveData().observe(getViewLifecycleOwner(), integer -> {
             switch (integer) {
-                case 0:
-                case 8:
+                case View.VISIBLE:
+                case View.GONE:
                     accessLoadingBar(integer);
                     break;
                 case Codes.SHOW_MESSAGE:

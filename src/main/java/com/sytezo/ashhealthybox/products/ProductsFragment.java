@@ -52,12 +52,12 @@ public class ProductsFragment extends BaseFragment {
 
     private void clickListeners() {
 
-        // Only the loading codes 0 and 8 are handled here. Any other code is ignored. Tied to the
+        // Only the loading codes VISIBLE and GONE are handled here. Any other code is ignored. Tied to the
         // view lifecycle, so a view created again does not leave the old observer running.
         productsViewModel.getClicksMutableLiveData().observe(getViewLifecycleOwner(), integer -> {
             switch (integer) {
-                case 0:
-                case 8:
+                case View.VISIBLE:
+                case View.GONE:
                     accessLoadingBar(integer);
                     break;
             }

@@ -1,6 +1,7 @@
 package com.sytezo.ashhealthybox.products;
 
 import android.util.Log;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,13 +81,13 @@ public class ProductsViewModel extends BaseViewModel {
     }
 
     public void productsCategoryApi() {
-        // Every request sets the clicks value to 0 before it starts and to 8 when it returns, on
-        // success and on error alike. Any later code is published after the 8.
-        getClicksMutableLiveData().setValue(0);
+        // Every request sets the clicks value to VISIBLE before it starts and to GONE when it returns, on
+        // success and on error alike. Any later code is published after the GONE.
+        getClicksMutableLiveData().setValue(View.VISIBLE);
         new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object response) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
                 ProductsResponse productsResponse = (ProductsResponse) response;
                 if (productsResponse.getStatus() == Codes.SUCCESS) {
 
@@ -118,14 +119,14 @@ public class ProductsViewModel extends BaseViewModel {
 
             @Override
             public void onRequestError(Object error) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
             }
         }).requestJsonObject(Request.Method.GET, WebServices.PRODUCTS_AND_CATEGORIES, null, ProductsResponse.class);
     }
 
     public void addToCartApi(List<Integer> choicesIds) {
 
-        getClicksMutableLiveData().setValue(0);
+        getClicksMutableLiveData().setValue(View.VISIBLE);
 
         // Entries of -1 are dropped, so only real choice ids are sent. For example [3, -1, 7]
         // becomes [3, 7].
@@ -141,7 +142,7 @@ public class ProductsViewModel extends BaseViewModel {
         new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object response) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
                 DefaultResponse defaultResponse = (DefaultResponse) response;
                 // The server message is shown whatever status it carries, because the status is
                 // never checked here.
@@ -152,7 +153,7 @@ public class ProductsViewModel extends BaseViewModel {
 
             @Override
             public void onRequestError(Object error) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
             }
         }).requestJsonObject(Request.Method.POST, WebServices.ADD_TO_CART, addToCartRequest, DefaultResponse.class);
 
@@ -160,7 +161,7 @@ public class ProductsViewModel extends BaseViewModel {
 
     public void bookPackageApi() {
 
-        getClicksMutableLiveData().setValue(0);
+        getClicksMutableLiveData().setValue(View.VISIBLE);
 
         // The request is built with 0 and then given the package id taken from the loaded
         // productsItem, which must not be null.
@@ -170,9 +171,9 @@ public class ProductsViewModel extends BaseViewModel {
         new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object response) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
                 DefaultResponse defaultResponse = (DefaultResponse) response;
-                // The view receives 8 and then DATA_UPDATED on a booking, or the server's message
+                // The view receives GONE and then DATA_UPDATED on a booking, or the server's message
                 // when it refuses one.
                 if (defaultResponse.getStatus() == Codes.SUCCESS) {
                     getClicksMutableLiveData().setValue(Codes.DATA_UPDATED);
@@ -185,7 +186,7 @@ public class ProductsViewModel extends BaseViewModel {
 
             @Override
             public void onRequestError(Object error) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
             }
         }).requestJsonObject(Request.Method.POST, WebServices.BOOK_PACKAGE_API, bookPackageRequest, DefaultResponse.class);
 
@@ -193,12 +194,12 @@ public class ProductsViewModel extends BaseViewModel {
 
     public void addCustomToCartApi() {
 
-        getClicksMutableLiveData().setValue(0);
+        getClicksMutableLiveData().setValue(View.VISIBLE);
 
         new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object response) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
                 DefaultResponse defaultResponse = (DefaultResponse) response;
                 // On success only CART_CHANGED is posted; a refusal shows the server's message.
                 if (defaultResponse.getStatus() == Codes.SUCCESS) {
@@ -212,7 +213,7 @@ public class ProductsViewModel extends BaseViewModel {
 
             @Override
             public void onRequestError(Object error) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
             }
         }).requestJsonObject(Request.Method.POST, WebServices.ADD_CUSTOM_MEAL_TO_CART, customMealRequest, DefaultResponse.class);
 
@@ -220,12 +221,12 @@ public class ProductsViewModel extends BaseViewModel {
 
     public void calculateCustomItemsClick() {
 
-        getClicksMutableLiveData().setValue(0);
+        getClicksMutableLiveData().setValue(View.VISIBLE);
 
         new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object response) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
                 // The response is stored before DATA_UPDATED is posted, so getCalculateResponse
                 // returns it to observers reacting to that code. It stays null until the first
                 // answer; a refused calculation shows the server's message instead.
@@ -241,7 +242,7 @@ public class ProductsViewModel extends BaseViewModel {
 
             @Override
             public void onRequestError(Object error) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
             }
         }).requestJsonObject(Request.Method.POST, WebServices.CALCULATE_CUSTOM_MEAL, customMealRequest, CalculateResponse.class);
 
@@ -252,11 +253,11 @@ public class ProductsViewModel extends BaseViewModel {
     }
 
     public void getFavouritesApi() {
-        getClicksMutableLiveData().setValue(0);
+        getClicksMutableLiveData().setValue(View.VISIBLE);
         new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object response) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
                 FavouritesResponse favouritesResponse = (FavouritesResponse) response;
                 if (favouritesResponse.getStatus() == Codes.SUCCESS) {
                     // Favourites replace allProducts and are then filtered by the current
@@ -273,17 +274,17 @@ public class ProductsViewModel extends BaseViewModel {
 
             @Override
             public void onRequestError(Object error) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
             }
         }).requestJsonObject(Request.Method.GET, WebServices.FAVOURITES, null, FavouritesResponse.class);
     }
 
     public void getProductDetails(int id) {
-        getClicksMutableLiveData().setValue(0);
+        getClicksMutableLiveData().setValue(View.VISIBLE);
         new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object response) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
                 ProductDetailsResponse productDetailsResponse = (ProductDetailsResponse) response;
                 if (productDetailsResponse.getStatus() == Codes.SUCCESS) {
                     // productsItem is assigned before DATA_UPDATED is posted, so observers
@@ -299,17 +300,17 @@ public class ProductsViewModel extends BaseViewModel {
 
             @Override
             public void onRequestError(Object error) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
             }
         }).requestJsonObject(Request.Method.GET, WebServices.PRODUCT_DETAILS + id, null, ProductDetailsResponse.class);
     }
 
     public void getPackageDetails(int id) {
-        getClicksMutableLiveData().setValue(0);
+        getClicksMutableLiveData().setValue(View.VISIBLE);
         new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object response) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
                 ProductDetailsResponse productDetailsResponse = (ProductDetailsResponse) response;
                 // Unlike getProductDetails, success here posts no DATA_UPDATED; the view only
                 // learns of the change through notifyChange.
@@ -336,14 +337,14 @@ public class ProductsViewModel extends BaseViewModel {
 
             @Override
             public void onRequestError(Object error) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
             }
         }).requestJsonObject(Request.Method.GET, WebServices.PACKAGE_DETAILS + id, null, ProductDetailsResponse.class);
     }
 
     public void addToFavourite() {
 
-        getClicksMutableLiveData().setValue(0);
+        getClicksMutableLiveData().setValue(View.VISIBLE);
 
         // A quantity of 0 and null choices are sent, since only the product id matters for
         // toggling a favourite.
@@ -352,7 +353,7 @@ public class ProductsViewModel extends BaseViewModel {
         new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object response) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
                 DefaultResponse defaultResponse = (DefaultResponse) response;
                 // A refused toggle gives the flag back, so it keeps the server's state.
                 if (defaultResponse.getStatus() != Codes.SUCCESS)
@@ -364,7 +365,7 @@ public class ProductsViewModel extends BaseViewModel {
 
             @Override
             public void onRequestError(Object error) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
                 productsItem.setFav(!productsItem.isFav());
                 notifyChange();
             }

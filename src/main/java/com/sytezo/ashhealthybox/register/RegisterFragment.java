@@ -49,8 +49,8 @@ public class RegisterFragment extends BaseFragment {
         // Observing with the view lifecycle owner drops the observer when the view is destroyed,
         // so a recreated view does not get duplicate callbacks.
         registerViewModel.getClicksMutableLiveData().observe(getViewLifecycleOwner(), integer -> {
-            // 0 shows the loading bar, 8 hides it
-            if (integer == 0 || integer == 8)
+            // VISIBLE shows the loading bar, GONE hides it
+            if (integer == View.VISIBLE || integer == View.GONE)
                 accessLoadingBar(integer);
             else if (integer == Codes.HOME_SCREEN)
                 MovementManager.startMainActivity(getActivity(), Codes.HOME_SCREEN);

@@ -1,5 +1,7 @@
 package com.sytezo.ashhealthybox.register;
 
+import android.view.View;
+
 import com.android.volley.Request;
 import com.sytezo.ashhealthybox.R;
 import com.sytezo.ashhealthybox.base.BaseViewModel;
@@ -64,14 +66,14 @@ public class RegisterViewModel extends BaseViewModel {
     }
 
     public void registerApi() {
-        // 0 shows the loading bar, 8 hides it
-        getClicksMutableLiveData().setValue(0);
+        // VISIBLE shows the loading bar, GONE hides it
+        getClicksMutableLiveData().setValue(View.VISIBLE);
         new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object response) {
                 // The loading bar is hidden before the result is handled, on both success and
                 // error.
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
                 UserResponse userResponse = (UserResponse) response;
                 if (userResponse.getStatus() == Codes.SUCCESS) {
 
@@ -92,7 +94,7 @@ public class RegisterViewModel extends BaseViewModel {
             public void onRequestError(Object error) {
                 // On a request error the loading bar is hidden and the user is told the server
                 // could not be reached; the form stays as entered.
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
                 setReturnedMessage(MyApplication.getInstance().getResources().getString(R.string.msg_connection_error));
                 getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE);
             }

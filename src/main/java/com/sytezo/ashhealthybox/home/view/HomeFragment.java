@@ -66,8 +66,8 @@ public class HomeFragment extends BaseFragment {
         // fragment's view.
         homeViewModel.getClicksMutableLiveData().observe(getViewLifecycleOwner(), clicks -> {
 
-            // 0 (show) and 8 (hide) go to the loading bar; show message shows the message.
-            if (clicks == 0 || clicks == 8)
+            // VISIBLE and GONE go to the loading bar; show message shows the message.
+            if (clicks == View.VISIBLE || clicks == View.GONE)
                 accessLoadingBar(clicks);
             else if (clicks == Codes.SHOW_MESSAGE)
                 showMessage(homeViewModel.getReturnedMessage());

@@ -1,6 +1,7 @@
 package com.sytezo.ashhealthybox.home.viewmodel;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.databinding.BindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -104,8 +105,8 @@ public class HomeViewModel extends BaseViewModel {
 
     public void homeApi() {
 
-        // 0 shows the loading bar, 8 hides it
-        getClicksMutableLiveData().setValue(0);
+        // VISIBLE shows the loading bar, GONE hides it
+        getClicksMutableLiveData().setValue(View.VISIBLE);
 
         ConnectionHelper connectionHelper = new ConnectionHelper(new ConnectionListener() {
             @Override
@@ -113,7 +114,7 @@ public class HomeViewModel extends BaseViewModel {
 
                 // The bar is hidden before the status check, so it goes away on both success and
                 // failure.
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
 
                 HomeResponse homeResponse = (HomeResponse) response;
 
@@ -153,7 +154,7 @@ public class HomeViewModel extends BaseViewModel {
 
                 // An error hides the bar and says the server could not be reached; the adapters
                 // keep their previous data.
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
                 setReturnedMessage(ResourcesManager.getString(R.string.msg_connection_error));
                 getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE);
 

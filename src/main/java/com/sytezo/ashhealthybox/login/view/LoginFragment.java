@@ -55,8 +55,8 @@ public class LoginFragment extends BaseFragment {
         // Tied to the view lifecycle, so the observer goes with the view and never reaches a
         // detached fragment.
         loginViewModel.getClicksMutableLiveData().observe(getViewLifecycleOwner(), integer -> {
-            // 0 and 8 toggle the loading bar
-            if (integer == 0 || integer == 8)
+            // VISIBLE and GONE toggle the loading bar
+            if (integer == View.VISIBLE || integer == View.GONE)
                 accessLoadingBar(integer);
             else if (integer == Codes.HOME_SCREEN)
                 MovementManager.startMainActivity(requireActivity(), Codes.HOME_SCREEN);

@@ -1,5 +1,7 @@
 package com.sytezo.ashhealthybox.login.viewmodel;
 
+import android.view.View;
+
 import com.android.volley.Request;
 import com.sytezo.ashhealthybox.R;
 import com.sytezo.ashhealthybox.base.BaseViewModel;
@@ -58,13 +60,13 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     public void loginApi() {
-        // 0 shows the loading bar; every callback below first sends 8 to hide it, on success and
+        // VISIBLE shows the loading bar; every callback below first sends GONE to hide it, on success and
         // on error alike.
-        getClicksMutableLiveData().setValue(0);
+        getClicksMutableLiveData().setValue(View.VISIBLE);
         ConnectionHelper connectionHelper = new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object object) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
                 UserResponse res = (UserResponse) object;
                 // Only a SUCCESS status stores the user and navigates; any other status shows the
                 // server's message.
@@ -81,18 +83,18 @@ public class LoginViewModel extends BaseViewModel {
             @Override
             public void onRequestError(Object error) {
                 // On a network error the bar is hidden and nothing else is shown to the user.
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
             }
         });
         connectionHelper.requestJsonObject(Request.Method.POST, WebServices.LOGIN, loginRequest, UserResponse.class);
     }
 
     public void forgotPasswordApi() {
-        getClicksMutableLiveData().setValue(0);
+        getClicksMutableLiveData().setValue(View.VISIBLE);
         ConnectionHelper connectionHelper = new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object object) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
                 DefaultResponse res = (DefaultResponse) object;
                 setReturnedMessage(res.getMessage());
                 getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE);
@@ -101,7 +103,7 @@ public class LoginViewModel extends BaseViewModel {
 
             @Override
             public void onRequestError(Object error) {
-                getClicksMutableLiveData().setValue(8);
+                getClicksMutableLiveData().setValue(View.GONE);
             }
         });
         // A GET whose address is FORGOT_PASSWORD followed by the raw email; a null email yields
