@@ -17,7 +17,7 @@ import com.sytezo.ashhealthybox.databinding.FragmentAboutUsBinding;
  */
 public class AboutUsFragment extends BaseFragment {
 
-    private FragmentAboutUsBinding AboutUsBinding;
+    private FragmentAboutUsBinding aboutUsBinding;
     private AboutUsViewModel aboutUsViewModel;
     private View rootView;
 
@@ -30,7 +30,7 @@ public class AboutUsFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding must exist before init() so the view model can be attached and the root view
         // taken from it.
-        AboutUsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_about_us, container, false);
+        aboutUsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_about_us, container, false);
         init();
         clickListener();
         return rootView;
@@ -38,8 +38,8 @@ public class AboutUsFragment extends BaseFragment {
 
     private void init() {
         aboutUsViewModel = new AboutUsViewModel();
-        AboutUsBinding.setAboutUsViewModel(aboutUsViewModel);
-        rootView = AboutUsBinding.getRoot();
+        aboutUsBinding.setAboutUsViewModel(aboutUsViewModel);
+        rootView = aboutUsBinding.getRoot();
     }
 
     private void clickListener() {

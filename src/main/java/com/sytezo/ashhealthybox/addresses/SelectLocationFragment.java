@@ -33,14 +33,14 @@ public class SelectLocationFragment extends BaseFragment implements OnMapReadyCa
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        View rv = inflater.inflate(R.layout.fragment_pick_location_map, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_pick_location_map, container, false);
 
-        mapView = (MapView) rv.findViewById(R.id.mapview);
+        mapView = (MapView) rootView.findViewById(R.id.mapview);
         // MapView needs its lifecycle calls forwarded, starting with onCreate, before the map can
         // load.
         mapView.onCreate(savedInstanceState);
         mapView.getMapAsync(this);
-        confirmPick=rv.findViewById(R.id.tv_pick_location_confirm);
+        confirmPick=rootView.findViewById(R.id.tv_pick_location_confirm);
         confirmPick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -52,7 +52,7 @@ public class SelectLocationFragment extends BaseFragment implements OnMapReadyCa
                 requireActivity().finish();
             }
         });
-        return rv;
+        return rootView;
     }
 
     @Override

@@ -149,13 +149,13 @@ public class CartViewModel extends BaseViewModel {
             public void onRequestSuccess(Object responsePojo) {
                 getClicksMutableLiveData().setValue(View.GONE);
 
-                DefaultResponse cartResponse = (DefaultResponse) responsePojo;
-                setReturnedMessage(cartResponse.getMessage());
+                DefaultResponse confirmOrderResponse = (DefaultResponse) responsePojo;
+                setReturnedMessage(confirmOrderResponse.getMessage());
 
-                if (cartResponse.getStatus() == Codes.SUCCESS) {
+                if (confirmOrderResponse.getStatus() == Codes.SUCCESS) {
                     getClicksMutableLiveData().setValue(Codes.ORDER_CONFIRMED);
                 } else {
-                    setReturnedMessage(cartResponse.getMessage());
+                    setReturnedMessage(confirmOrderResponse.getMessage());
                     getClicksMutableLiveData().setValue(Codes.CLOSES);
 
                 }

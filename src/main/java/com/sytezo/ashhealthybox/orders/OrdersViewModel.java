@@ -55,8 +55,8 @@ public class OrdersViewModel extends BaseViewModel {
                 // The loading bar is hidden before the cast, so it is hidden even if handling the
                 // response throws.
                 getClicksMutableLiveData().setValue(View.GONE);
-                OrderResponse response2 = (OrderResponse) response;
-                getOrderAdapter().update(response2.getOrders());
+                OrderResponse orderResponse = (OrderResponse) response;
+                getOrderAdapter().update(orderResponse.getOrders());
                 notifyChange();
             }
 

@@ -41,8 +41,8 @@ public class Categories2Adapter extends RecyclerView.Adapter<Categories2Adapter.
     @Override
     public void onBindViewHolder(@NonNull Categories2Adapter.ViewHolder holder, int position) {
         CategoriesItem categoriesItem = categoriesItems.get(position);
-        CategoryItemViewModel prodViewModel = new CategoryItemViewModel(categoriesItem);
-        holder.binding.setCategoryItemViewModel(prodViewModel);
+        CategoryItemViewModel categoryItemViewModel = new CategoryItemViewModel(categoriesItem);
+        holder.binding.setCategoryItemViewModel(categoryItemViewModel);
         //check selected Item
         categoriesItems.get(position).setSelected(selected == position);
         // The captured position is fixed at bind time, which works only because every change

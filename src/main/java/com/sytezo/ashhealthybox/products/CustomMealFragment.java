@@ -25,7 +25,7 @@ public class CustomMealFragment extends BaseFragment {
 
     private View rootView;
     private ProductsViewModel productsViewModel;
-    private FragmentCustomMealBinding fragmentProductDetailsBinding;
+    private FragmentCustomMealBinding fragmentCustomMealBinding;
 
     public CustomMealFragment() {
         // Required empty public constructor
@@ -39,28 +39,28 @@ public class CustomMealFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        fragmentProductDetailsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_custom_meal, container, false);
-        rootView = fragmentProductDetailsBinding.getRoot();
+        fragmentCustomMealBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_custom_meal, container, false);
+        rootView = fragmentCustomMealBinding.getRoot();
         // Created before the image loads and init, since init binds it and observes it.
         productsViewModel = new ProductsViewModel();
 
         // The ingredient images are fixed URLs and do not come from the API.
-        Picasso.with(requireActivity()).load("http://media.example/public/images/Product/Screen_Shot_2022-03-23_at_1.23.28_PM-removebg-preview.png").into(fragmentProductDetailsBinding.ivCheckenPhoto);
-        Picasso.with(requireActivity()).load("http://media.example/public/images/Product/Screen_Shot_2022-03-23_at_1.07.12_PM-removebg-preview.png").into(fragmentProductDetailsBinding.ivMeatPhoto);
-        Picasso.with(requireActivity()).load("http://media.example/public/images/Product/Screen_Shot_2022-03-23_at_1.07.37_PM-removebg-preview.png").into(fragmentProductDetailsBinding.ivMafroomMeatPhoto);
-        Picasso.with(requireActivity()).load("http://media.example/public/images/Product/Screen_Shot_2022-03-23_at_1.33.55_PM-removebg-preview.png").into(fragmentProductDetailsBinding.ivFishPhoto);
+        Picasso.with(requireActivity()).load("http://media.example/public/images/Product/Screen_Shot_2022-03-23_at_1.23.28_PM-removebg-preview.png").into(fragmentCustomMealBinding.ivCheckenPhoto);
+        Picasso.with(requireActivity()).load("http://media.example/public/images/Product/Screen_Shot_2022-03-23_at_1.07.12_PM-removebg-preview.png").into(fragmentCustomMealBinding.ivMeatPhoto);
+        Picasso.with(requireActivity()).load("http://media.example/public/images/Product/Screen_Shot_2022-03-23_at_1.07.37_PM-removebg-preview.png").into(fragmentCustomMealBinding.ivMafroomMeatPhoto);
+        Picasso.with(requireActivity()).load("http://media.example/public/images/Product/Screen_Shot_2022-03-23_at_1.33.55_PM-removebg-preview.png").into(fragmentCustomMealBinding.ivFishPhoto);
 
-        Picasso.with(requireActivity()).load("http://media.example/public/images/Product/Screen_Shot_2022-03-23_at_1.33.51_PM-removebg-preview.png").into(fragmentProductDetailsBinding.ivShrimpPhoto);
-        Picasso.with(requireActivity()).load("http://media.example/public/images/Product/Screen_Shot_2022-05-08_at_6.08.43_AM-removebg-preview.png").into(fragmentProductDetailsBinding.ivCarpPhoto);
+        Picasso.with(requireActivity()).load("http://media.example/public/images/Product/Screen_Shot_2022-03-23_at_1.33.51_PM-removebg-preview.png").into(fragmentCustomMealBinding.ivShrimpPhoto);
+        Picasso.with(requireActivity()).load("http://media.example/public/images/Product/Screen_Shot_2022-05-08_at_6.08.43_AM-removebg-preview.png").into(fragmentCustomMealBinding.ivCarpPhoto);
 
-        Picasso.with(requireActivity()).load("http://media.example/public/images/Product/Screen_Shot_2022-03-23_at_1.23.11_PM-removebg-preview.png").into(fragmentProductDetailsBinding.ivSalmonPhoto);
-        Picasso.with(requireActivity()).load("http://media.example/public/images/Product/Screen_Shot_2022-03-23_at_1.23.11_PM-removebg-preview.png").into(fragmentProductDetailsBinding.ivVegetabalesPhoto);
+        Picasso.with(requireActivity()).load("http://media.example/public/images/Product/Screen_Shot_2022-03-23_at_1.23.11_PM-removebg-preview.png").into(fragmentCustomMealBinding.ivSalmonPhoto);
+        Picasso.with(requireActivity()).load("http://media.example/public/images/Product/Screen_Shot_2022-03-23_at_1.23.11_PM-removebg-preview.png").into(fragmentCustomMealBinding.ivVegetabalesPhoto);
         init();
         return rootView;
     }
 
     private void init() {
-        fragmentProductDetailsBinding.setProductDetailsViewModel(productsViewModel);
+        fragmentCustomMealBinding.setProductDetailsViewModel(productsViewModel);
         // Tied to the view lifecycle, so the dialogs are not shown after the view is destroyed.
         productsViewModel.getClicksMutableLiveData().observe(getViewLifecycleOwner(), integer -> {
             if (integer == View.VISIBLE || integer == View.GONE) {

@@ -25,7 +25,7 @@ import java.util.List;
 public class PackageDetailsFragment extends BaseFragment {
 
     private View rootView;
-    private FragmentPackageDetailsBinding fragmentProductDetailsBinding;
+    private FragmentPackageDetailsBinding fragmentPackageDetailsBinding;
     private ProductsViewModel productsViewModel;
     List<RadioGroup> radioGroups;
     int counter = 0;
@@ -40,8 +40,8 @@ public class PackageDetailsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        fragmentProductDetailsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_package_details, container, false);
-        rootView = fragmentProductDetailsBinding.getRoot();
+        fragmentPackageDetailsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_package_details, container, false);
+        rootView = fragmentPackageDetailsBinding.getRoot();
         radioGroups = new ArrayList<>();
         init();
         return rootView;
@@ -50,13 +50,13 @@ public class PackageDetailsFragment extends BaseFragment {
     private void init() {
         productsViewModel = new ProductsViewModel(0);
         // With no arguments or no "id" key, 0 is used as the package id.
-        int productId = getArguments() != null ? getArguments().getInt("id", 0) : 0;
-        productsViewModel.getPackageDetails(productId);
-        fragmentProductDetailsBinding.setProductDetailsViewModel(productsViewModel);
-        rootView = fragmentProductDetailsBinding.getRoot();
+        int packageId = getArguments() != null ? getArguments().getInt("id", 0) : 0;
+        productsViewModel.getPackageDetails(packageId);
+        fragmentPackageDetailsBinding.setProductDetailsViewModel(productsViewModel);
+        rootView = fragmentPackageDetailsBinding.getRoot();
 
         clickListeners();
-        fragmentProductDetailsBinding.svProductDetailsImages.registerSensorManager();
+        fragmentPackageDetailsBinding.svProductDetailsImages.registerSensorManager();
     }
 
     private void clickListeners() {
@@ -97,7 +97,7 @@ public class PackageDetailsFragment extends BaseFragment {
 
         // Nothing is sent until the user confirms. A tap on the negative button only closes the
         // dialog.
-        fragmentProductDetailsBinding.tvProductDetailsAdd.setOnClickListener(view -> {
+        fragmentPackageDetailsBinding.tvProductDetailsAdd.setOnClickListener(view -> {
             new AlertDialog.Builder(requireActivity())
                     .setTitle(ResourcesManager.getString(R.string.label_book_package))
                     .setMessage(ResourcesManager.getString(R.string.msg_sure_book_package))

@@ -237,11 +237,11 @@ public class ProductDetailsFragment extends BaseFragment {
      * add-to-cart handler reads.
      */
     private void addRadioGroup(List<AttributesItem> attributesItems) {
-        RadioGroup rg_xyz = new RadioGroup(requireActivity());
+        RadioGroup radioGroup = new RadioGroup(requireActivity());
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        rg_xyz.setLayoutParams(params);
-        rg_xyz.setOrientation(RadioGroup.VERTICAL);
+        radioGroup.setLayoutParams(params);
+        radioGroup.setOrientation(RadioGroup.VERTICAL);
         for (int i = 0; i < attributesItems.size(); i++) {
             RadioButton radio = new RadioButton(requireActivity());
             radio.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -254,9 +254,9 @@ public class ProductDetailsFragment extends BaseFragment {
             // Loads "font.ttf" from the assets for each button. getContext() must not be null at
             // this point.
             radio.setTypeface(Typeface.createFromAsset(getContext().getAssets(), "font.ttf"));
-            rg_xyz.addView(radio);
+            radioGroup.addView(radio);
         }
-        radioGroups.add(rg_xyz);
-        fragmentProductDetailsBinding.llProductDetails.addView(rg_xyz);
+        radioGroups.add(radioGroup);
+        fragmentProductDetailsBinding.llProductDetails.addView(radioGroup);
     }
 }

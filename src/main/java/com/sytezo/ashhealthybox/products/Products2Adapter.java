@@ -31,10 +31,10 @@ public class Products2Adapter extends RecyclerView.Adapter<Products2Adapter.View
 
     @Override
     @NonNull
-    public Products2Adapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View list = LayoutInflater.from(viewGroup.getContext())
+    public Products2Adapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_product_2, viewGroup, false);
-        return new ViewHolder(list);
+        return new ViewHolder(view);
     }
 
     @Override

@@ -40,8 +40,8 @@ public class ProductsFragment extends BaseFragment {
 
     private void init() {
         // The "id" argument is the category id given to the view model. It is 0 when missing.
-        int productId = getArguments() != null ? getArguments().getInt("id", 0) : 0;
-        productsViewModel = new ProductsViewModel(productId);
+        int categoryId = getArguments() != null ? getArguments().getInt("id", 0) : 0;
+        productsViewModel = new ProductsViewModel(categoryId);
         productsViewModel.productsCategoryApi();
 
         fragmentProductsBinding.setProductsViewModel(productsViewModel);

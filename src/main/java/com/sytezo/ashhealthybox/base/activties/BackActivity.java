@@ -78,65 +78,65 @@ public class BackActivity extends ParentActivity {
      * BELOW rule lets the container sit under the title bar instead of below it. The cart button
      * is made visible only for the products, product details and package details screens.
      */
-    private void addFragment(int intExtra) {
+    private void addFragment(int page) {
         // A page code matching no branch leaves this null.
         Fragment fragment = null;
-        if (intExtra == Codes.LOGIN_SCREEN) {
+        if (page == Codes.LOGIN_SCREEN) {
             ((RelativeLayout.LayoutParams) activityBaseBinding.rvBackMainContainer.getLayoutParams()).removeRule(RelativeLayout.BELOW);
             activityBaseBinding.cvBackTitle.setText("");
             fragment = new LoginFragment();
-        } else if (intExtra == Codes.REGISTER_SCREEN) {
+        } else if (page == Codes.REGISTER_SCREEN) {
             ((RelativeLayout.LayoutParams) activityBaseBinding.rvBackMainContainer.getLayoutParams()).removeRule(RelativeLayout.BELOW);
             activityBaseBinding.cvBackTitle.setText("");
             fragment = new RegisterFragment();
-        } else if (intExtra == Codes.CUSTOM_MEAL_SCREEN) {
+        } else if (page == Codes.CUSTOM_MEAL_SCREEN) {
             activityBaseBinding.cvBackTitle.setText(ResourcesManager.getString(R.string.label_custom_meal));
             fragment = new CustomMealFragment();
-        } else if (intExtra == Codes.PROFILE_SCREEN) {
+        } else if (page == Codes.PROFILE_SCREEN) {
             activityBaseBinding.cvBackTitle.setText(ResourcesManager.getString(R.string.label_profile));
             fragment = new ProfileFragment();
 
-        } else if (intExtra == Codes.FAVOURITES_SCREEN) {
+        } else if (page == Codes.FAVOURITES_SCREEN) {
             ((RelativeLayout.LayoutParams) activityBaseBinding.rvBackMainContainer.getLayoutParams()).removeRule(RelativeLayout.BELOW);
             activityBaseBinding.cvBackTitle.setText(ResourcesManager.getString(R.string.label_favourites));
             fragment = new FavouritesFragment();
-        } else if (intExtra == Codes.ORDERS_SCREEN) {
+        } else if (page == Codes.ORDERS_SCREEN) {
             activityBaseBinding.cvBackTitle.setText(ResourcesManager.getString(R.string.label_orders));
             fragment = new OrdersFragment();
-        } else if (intExtra == Codes.ABOUT_APP_SCREEN) {
+        } else if (page == Codes.ABOUT_APP_SCREEN) {
             activityBaseBinding.cvBackTitle.setText(ResourcesManager.getString(R.string.label_about_app));
             fragment = new AboutUsFragment();
-        } else if (intExtra == Codes.NOTIFICATIONS_SCREEN) {
+        } else if (page == Codes.NOTIFICATIONS_SCREEN) {
             activityBaseBinding.cvBackTitle.setText(ResourcesManager.getString(R.string.label_notifications));
             fragment = new NotificationsFragment();
-        } else if (intExtra == Codes.PRODUCTS_SCREEN) {
+        } else if (page == Codes.PRODUCTS_SCREEN) {
             activityBaseBinding.cvBackTitle.setText(ResourcesManager.getString(R.string.label_products));
             ((RelativeLayout.LayoutParams) activityBaseBinding.rvBackMainContainer.getLayoutParams()).removeRule(RelativeLayout.BELOW);
             activityBaseBinding.cvBackCart.setVisibility(View.VISIBLE);
             fragment = new ProductsFragment();
-        } else if (intExtra == Codes.SELECT_ADDRESS_SCREEN) {
+        } else if (page == Codes.SELECT_ADDRESS_SCREEN) {
             activityBaseBinding.cvBackTitle.setText(ResourcesManager.getString(R.string.label_add_address));
             fragment = new AddressesFragment();
-        } else if (intExtra == Codes.SELECT_LOCATION_SCREEN) {
+        } else if (page == Codes.SELECT_LOCATION_SCREEN) {
             activityBaseBinding.cvBackTitle.setText(ResourcesManager.getString(R.string.label_select_location));
             fragment = new SelectLocationFragment();
-        } else if (intExtra == Codes.PRODUCT_DETAILS_SCREEN) {
+        } else if (page == Codes.PRODUCT_DETAILS_SCREEN) {
             activityBaseBinding.cvBackTitle.setText("");
             ((RelativeLayout.LayoutParams) activityBaseBinding.rvBackMainContainer.getLayoutParams()).removeRule(RelativeLayout.BELOW);
             activityBaseBinding.cvBackCart.setVisibility(View.VISIBLE);
             fragment = new ProductDetailsFragment();
-        } else if (intExtra == Codes.PACKAGE_DETAILS_SCREEN) {
+        } else if (page == Codes.PACKAGE_DETAILS_SCREEN) {
             activityBaseBinding.cvBackTitle.setText("");
             activityBaseBinding.cvBackCart.setVisibility(View.VISIBLE);
             fragment = new PackageDetailsFragment();
-        } else if (intExtra == Codes.CART_SCREEN) {
+        } else if (page == Codes.CART_SCREEN) {
             activityBaseBinding.cvBackTitle.setText(ResourcesManager.getString(R.string.label_cart));
             fragment = new CartFragment();
-        } else if (intExtra == Codes.MAP_SCREEN) {
+        } else if (page == Codes.MAP_SCREEN) {
             activityBaseBinding.cvBackTitle.setText(ResourcesManager.getString(R.string.tracking_delivery));
             fragment = new MapFragment();
 
-        } else if (intExtra == Codes.PACKAGE_TRACKING_SCREEN) {
+        } else if (page == Codes.PACKAGE_TRACKING_SCREEN) {
             activityBaseBinding.cvBackTitle.setText(ResourcesManager.getString(R.string.label_package_tracking));
             fragment = new PackageTrackingFragment();
 

@@ -492,14 +492,14 @@ public class ConnectionHelper {
         Map<String, String> params = new HashMap<>();
 
         try {
-            JSONObject Ob = new JSONObject(gson.toJson(object));
+            JSONObject jsonObject = new JSONObject(gson.toJson(object));
             // Only top-level fields are sent. Nested objects and arrays become their JSON text, so
             // {"a":{"b":1}} sends a as "{"b":1}". An empty object makes names() null and gives an
             // empty map.
-            for (int i = 0; i < Ob.names().length(); i++) {
+            for (int i = 0; i < jsonObject.names().length(); i++) {
 
-                params.put(Ob.names().getString(i), "" + Ob.get(Ob.names().getString(i)));
-                Log.e("PARAMS", "" + Ob.get(Ob.names().getString(i)));
+                params.put(jsonObject.names().getString(i), "" + jsonObject.get(jsonObject.names().getString(i)));
+                Log.e("PARAMS", "" + jsonObject.get(jsonObject.names().getString(i)));
 
             }
 
