@@ -35,7 +35,7 @@ public class SelectLocationFragment extends BaseFragment implements OnMapReadyCa
 
         View rootView = inflater.inflate(R.layout.fragment_pick_location_map, container, false);
 
-        mapView = (MapView) rootView.findViewById(R.id.mapview);
+        mapView = rootView.findViewById(R.id.mapview);
         // MapView needs its lifecycle calls forwarded, starting with onCreate, before the map can
         // load.
         mapView.onCreate(savedInstanceState);

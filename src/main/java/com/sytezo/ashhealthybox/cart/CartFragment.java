@@ -106,7 +106,7 @@ public class CartFragment extends BaseFragment {
                                 .setCancelable(false)
                                 .setTitle(ResourcesManager.getString(R.string.action_login))
                                 .setMessage(ResourcesManager.getString(R.string.label_login_to_continuue))
-                                .setPositiveButton(com.sytezo.ashhealthybox.R.string.action_login, (dialog, which) -> {
+                                .setPositiveButton(R.string.action_login, (dialog, which) -> {
                                     dialog.cancel();
                                     dialog.dismiss();
                                     MovementManager.startActivity(requireActivity(), Codes.LOGIN_SCREEN);
@@ -128,7 +128,7 @@ public class CartFragment extends BaseFragment {
                                 .setCancelable(false)
                                 .setTitle(ResourcesManager.getString(R.string.action_login))
                                 .setMessage(ResourcesManager.getString(R.string.label_login_to_continuue))
-                                .setPositiveButton(com.sytezo.ashhealthybox.R.string.action_login, (dialog, which) -> {
+                                .setPositiveButton(R.string.action_login, (dialog, which) -> {
                                     dialog.cancel();
                                     dialog.dismiss();
                                     MovementManager.startActivity(requireActivity(), Codes.LOGIN_SCREEN);
@@ -141,7 +141,7 @@ public class CartFragment extends BaseFragment {
                             .setCancelable(false)
                             .setTitle(ResourcesManager.getString(R.string.label_confirm_order))
                             .setMessage(ResourcesManager.getString(R.string.msg_order_confirmed_successfully))
-                            .setPositiveButton(com.sytezo.ashhealthybox.R.string.action_go_home, (dialog, which) -> {
+                            .setPositiveButton(R.string.action_go_home, (dialog, which) -> {
                                 dialog.cancel();
                                 dialog.dismiss();
                                 // Success goes to the home screen and clears the task, so the
@@ -155,7 +155,7 @@ public class CartFragment extends BaseFragment {
                             .setCancelable(false)
                             .setTitle(ResourcesManager.getString(R.string.label_confirm_order))
                             .setMessage(cartViewModel.getReturnedMessage())
-                            .setPositiveButton(com.sytezo.ashhealthybox.R.string.action_go_home, (dialog, which) -> {
+                            .setPositiveButton(R.string.action_go_home, (dialog, which) -> {
                                 dialog.cancel();
                                 dialog.dismiss();
                                 MovementManager.startMainActivity(requireActivity(), Codes.HOME_SCREEN);
@@ -167,7 +167,7 @@ public class CartFragment extends BaseFragment {
                             .setCancelable(true)
                             .setTitle(ResourcesManager.getString(R.string.alert))
                             .setMessage(cartViewModel.getReturnedMessage())
-                            .setPositiveButton(com.sytezo.ashhealthybox.R.string.action_cancel, (dialog, which) -> {
+                            .setPositiveButton(R.string.action_cancel, (dialog, which) -> {
                                 dialog.cancel();
                                 dialog.dismiss();
                             })
@@ -237,7 +237,7 @@ public class CartFragment extends BaseFragment {
                 cartViewModel.notifyChange();
                 addressesDialog.dismiss();
             } else {
-                Toast.makeText(requireActivity(), "" + ResourcesManager.getString(R.string.msg_address_first), Toast.LENGTH_SHORT).show();
+                Toast.makeText(requireActivity(), ResourcesManager.getString(R.string.msg_address_first), Toast.LENGTH_SHORT).show();
 
             }
         });

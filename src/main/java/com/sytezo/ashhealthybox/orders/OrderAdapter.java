@@ -34,7 +34,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrdersHolder
         // Kept so onBindViewHolder can use it as a LifecycleOwner, which only works when the
         // parent's context is an activity or other LifecycleOwner.
         context = parent.getContext();
-        return new OrderAdapter.OrdersHolder(view);
+        return new OrdersHolder(view);
     }
 
     @Override

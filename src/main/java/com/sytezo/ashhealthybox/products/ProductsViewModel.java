@@ -14,7 +14,6 @@ import com.sytezo.ashhealthybox.base.constantsutils.Codes;
 import com.sytezo.ashhealthybox.base.constantsutils.WebServices;
 import com.sytezo.ashhealthybox.base.volleyutils.ConnectionHelper;
 import com.sytezo.ashhealthybox.base.volleyutils.ConnectionListener;
-import com.sytezo.ashhealthybox.home.response.CategoriesItem;
 import com.sytezo.ashhealthybox.home.response.ProductsItem;
 import com.sytezo.ashhealthybox.products.response.CalculateResponse;
 import com.sytezo.ashhealthybox.products.response.FavouritesResponse;
@@ -97,7 +96,7 @@ public class ProductsViewModel extends BaseViewModel {
                     // refers to a position in the list about to be passed to updateData. Only the
                     // first matching id is selected; if none matches, setSelected is never called.
                     for (int x = 0; x < productsResponse.getData().getCategories().size(); x++)
-                        if (((CategoriesItem) productsResponse.getData().getCategories().get(x)).getId() == categoryId) {
+                        if (productsResponse.getData().getCategories().get(x).getId() == categoryId) {
                             getCategoriesAdapter().setSelected(x);
                             break;
                         }

@@ -1,6 +1,7 @@
 package com.sytezo.ashhealthybox.base.activties;
 
 import android.Manifest;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -50,7 +51,7 @@ public class BackActivity extends ParentActivity {
         // The application context has separate resources, so it is updated too; otherwise strings
         // read through it could use the old locale.
         SplashActivity.changeLanguage(getApplicationContext(), UserPreferenceHelper.getCurrentLanguage());
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             // Asked on every launch of this activity; 12321 is only the request code handed back
             // to the permission result callback.

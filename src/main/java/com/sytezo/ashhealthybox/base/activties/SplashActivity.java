@@ -7,6 +7,7 @@ import android.content.pm.Signature;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Base64;
 import android.util.Log;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -43,8 +44,8 @@ public class SplashActivity extends AppCompatActivity {
         SplashActivity.changeLanguage(this, UserPreferenceHelper.getCurrentLanguage());
         SplashActivity.changeLanguage(getApplicationContext(), UserPreferenceHelper.getCurrentLanguage());
         setContentView(R.layout.activity_splash);
-        videoView = (VideoView) findViewById(R.id.fsv_video);
-        linearLayoutCompat = (LinearLayoutCompat) findViewById(R.id.ll_splash_background);
+        videoView = findViewById(R.id.fsv_video);
+        linearLayoutCompat = findViewById(R.id.ll_splash_background);
         // Tapping skips the video. enterApp can run twice, once on tap and once on completion.
         linearLayoutCompat.setOnClickListener(v -> enterApp());
         setupSplashVideo();
@@ -103,8 +104,8 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * Logs the Base64 SHA digest of each signing certificate. Flag 0 is Base64.DEFAULT, which
-     * appends a newline. Any failure is logged and ignored.
+     * Logs the Base64 SHA digest of each signing certificate. Base64.DEFAULT appends a newline.
+     * Any failure is logged and ignored.
      */
     public static void printHashKey(Context context) {
         try {
@@ -112,7 +113,7 @@ public class SplashActivity extends AppCompatActivity {
             for (Signature signature : info.signatures) {
                 MessageDigest md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                Log.i("TAGSta", "printHashKey() Hash Key: " + new String(android.util.Base64.encode(md.digest(), 0)));
+                Log.i("TAGSta", "printHashKey() Hash Key: " + new String(Base64.encode(md.digest(), Base64.DEFAULT)));
             }
         } catch (NoSuchAlgorithmException e) {
             Log.e("TAGSta", "printHashKey()", e);

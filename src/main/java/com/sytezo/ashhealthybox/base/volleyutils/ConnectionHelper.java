@@ -81,13 +81,9 @@ public class ConnectionHelper {
      * cannot be turned into a JSONObject, the request still goes out with a null body.
      */
     public void requestJsonObject(int method, String method_url, Object object, Class<?> classz) {
-        Gson gson = new Gson();
-        String link;
-        link = (WebServices.BASE_URL + method_url);
-
         // Only spaces are encoded, so "cities list" becomes "cities%20list". Other reserved
         // characters are left as they are.
-        String url = link.replaceAll(" ", "%20");
+        String url = (WebServices.BASE_URL + method_url).replaceAll(" ", "%20");
         JSONObject jsonObject = null;
 
         try {
@@ -149,8 +145,6 @@ public class ConnectionHelper {
      * Takes a complete URL with no BASE_URL prefix and always uses POST.
      */
     public void requestJsonObjectLink(Object object, Class<?> classz, String method_url) {
-        Gson gson = new Gson();
-
         String url = method_url.replaceAll(" ", "%20");
         JSONObject jsonObject = null;
 
